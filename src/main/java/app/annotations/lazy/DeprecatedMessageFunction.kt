@@ -1,0 +1,18 @@
+package app.annotations.lazy
+
+import org.jetbrains.kotlin.name.Name
+import org.jetbrains.kotlin.resolve.constants.ConstantValue
+
+object DeprecatedMessageFunction : Function0<Map<Name, ConstantValue<*>>> {
+
+    /**
+     * Builds a new single-entry map on each call, holding the fixed message text.
+     */
+    override fun invoke(): Map<Name, ConstantValue<*>> {
+        return mapOf(
+            AnnotationNames.deprecatedMessage to StringValue(
+                "Deprecated in Java"
+            )
+        )
+    }
+}

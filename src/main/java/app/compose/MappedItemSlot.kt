@@ -1,0 +1,40 @@
+package app.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import items.ItemSource
+import screens.MappedItemSlotContent
+
+/**
+ * Captures one MappedItemSlotContent call, with source and extras passed through unchanged, so
+ * that the call can be replayed later.
+ */
+internal class MappedItemSlot(
+    private val modifier: Modifier,
+    private val source: ItemSource,
+    private val extras: Map<*, *>,
+    private val primaryColor: Color,
+    private val secondaryColor: Color,
+    private val enabled: Boolean,
+    private val onClick: () -> Unit,
+    private val `$changed`: Int,
+    private val `$default`: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        // Reuses the captured flags with bit 1 set rather than the changed argument it receives.
+        MappedItemSlotContent(
+            modifier,
+            source,
+            extras,
+            primaryColor,
+            secondaryColor,
+            enabled,
+            onClick,
+            composer,
+            updateChangedFlags(`$changed` or 1),
+            `$default`
+        )
+    }
+}

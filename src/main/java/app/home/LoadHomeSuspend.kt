@@ -1,0 +1,32 @@
+package app.home
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+
+@OptIn(ExperimentalFoundationApi::class)
+suspend fun loadHome(
+    pagerState: PagerState,
+    autoScroll: State<Boolean>,
+    scrollController: HapticFeedback,
+    items: List<*>,
+    onItemSelected: (Int, Int) -> Unit,
+    selectedIndex: MutableState<Int>,
+) {
+    // snapshotFlow emits the current page only when it changes. Collection runs until the calling
+    // coroutine is cancelled.
+    snapshotFlow { pagerState.currentPage }
+        .collect(
+            PageSelectionCollector(
+                autoScroll,
+                pagerState,
+                scrollController,
+                items,
+                onItemSelected,
+                selectedIndex
+            )
+        )
+}

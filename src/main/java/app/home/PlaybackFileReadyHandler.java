@@ -1,0 +1,61 @@
+package app.home;
+
+import content.ContentLayouts;
+
+import core.Unit;
+
+import coroutines.Continuation;
+
+import coroutinesjvm.SuspendLambda;
+
+import functions.Function1;
+import functions.Function2;
+
+import java.io.File;
+
+import scope.CoroutineScope;
+
+import suspension.CoroutineSingletons;
+
+/**
+ * Works on the HomeUiState captured at construction, not a live value; create passes the same
+ * snapshot on.
+ */
+public final class PlaybackFileReadyHandler extends SuspendLambda implements Function2 {
+    public final HomeUiState state;
+    public final Function1 onReady;
+
+    public PlaybackFileReadyHandler(HomeUiState homeUiState, Function1 function1, Continuation e) {
+        super(2, e);
+        this.state = homeUiState;
+        this.onReady = function1;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation e) {
+        return new PlaybackFileReadyHandler(state, onReady, e);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        PlaybackFileReadyHandler playbackFileReadyHandler = (PlaybackFileReadyHandler) create((CoroutineScope) obj, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        playbackFileReadyHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ContentLayouts.throwOnFailure(obj);
+        // onReady gets the chat-bot audio file only once push-to-talk is Done and a file is set;
+        // otherwise nothing happens.
+        if (state.pushToTalkState == PushToTalkState.Done) {
+            File chatBotAudioFile = this.state.chatBotAudioFile;
+            if (chatBotAudioFile != null) {
+                this.onReady.invoke(chatBotAudioFile);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

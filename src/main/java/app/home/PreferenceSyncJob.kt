@@ -1,0 +1,10 @@
+package app.home
+
+class PreferenceSyncJob(
+    private val owner: l0.a3_2
+) {
+    suspend operator fun invoke() {
+        // Suspends until owner.b() returns and does nothing else.
+        owner.b()
+    }
+}

@@ -1,0 +1,8 @@
+package app.onboarding.permissions
+
+/**
+ * A single action with no arguments. The operator lets holders call it as callback().
+ */
+private interface Callback {
+    operator fun invoke()
+}

@@ -1,0 +1,15 @@
+package app.paywall
+
+import g.host.jalnevia.ui.paywall.PaywallViewModel
+
+private class PaywallEffectCollector(
+    private val viewModel: PaywallViewModel,
+    private val onEffect: (Effect) -> Unit,
+) {
+    /**
+     * Suspends until the effects flow completes or the calling coroutine is cancelled.
+     */
+    suspend operator fun invoke() = viewModel.effects.collect { effect ->
+        onEffect(effect)
+    }
+}

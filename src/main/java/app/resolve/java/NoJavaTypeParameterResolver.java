@@ -1,0 +1,26 @@
+package app.resolve.java;
+
+import mh.TypeParameterDescriptor;
+
+import qe.Intrinsics;
+
+import sh.JavaTypeParameter;
+
+/**
+ * Both instances behave the same. ALT_INSTANCE is the one used when
+ * LazyJavaPackageFragmentProvider builds its context.
+ */
+public final class NoJavaTypeParameterResolver implements JavaResolver, JavaTypeParameterResolver {
+
+    public static final NoJavaTypeParameterResolver INSTANCE = new NoJavaTypeParameterResolver();
+    public static final NoJavaTypeParameterResolver ALT_INSTANCE =
+            new NoJavaTypeParameterResolver();
+
+    @Override
+    public TypeParameterDescriptor resolveTypeParameter(JavaTypeParameter javaTypeParameter) {
+        // A null argument is rejected. Otherwise null is always returned, so no type parameter
+        // resolves.
+        Intrinsics.checkNotNullParameter(javaTypeParameter, "javaTypeParameter");
+        return null;
+    }
+}

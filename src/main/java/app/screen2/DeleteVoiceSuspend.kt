@@ -1,0 +1,8 @@
+package app.screen2
+
+/**
+ * This function only delegates to source.b() and adds no logic.
+ */
+suspend fun DeleteVoiceSuspend(source: l0.a3_2) {
+    source.b()
+}

@@ -1,0 +1,14 @@
+package app.screen2
+
+import g.host.jalnevia.ui.settings.SettingsViewModel
+import app.service.LanguageService
+
+/**
+ * Suspends until languageList completes or the caller is cancelled; each emitted list goes to
+ * LanguageListCollector.
+ */
+suspend fun ObserveLanguageCoroutine(viewModel: SettingsViewModel) {
+    (viewModel.languageService as LanguageService).languageList.collect(
+        LanguageListCollector(viewModel)
+    )
+}

@@ -1,0 +1,27 @@
+package app.service;
+
+import z7.Language;
+
+/**
+ * Holds the suspended state of setNativeLanguage. Setting the sign bit of label marks a
+ * resumption.
+ */
+public final class ProfileContinuation extends pg.c_2 {
+    public Language flow;
+    public int label;
+    public final LanguageService outer;
+    public LanguageService owner;
+    public Object result;
+
+    public ProfileContinuation(LanguageService languageService, ng.e_2 continuation) {
+        super(continuation);
+        this.outer = languageService;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.outer.setNativeLanguage(null, this);
+    }
+}

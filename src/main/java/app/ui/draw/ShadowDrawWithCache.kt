@@ -1,0 +1,79 @@
+package app.ui.draw
+
+import app.internal.PathDrawLambda
+import app.internal.Runnable
+
+internal class ShadowDrawWithCache(
+    private val maxWidth: Float,
+    private val node: f1.n0_2,
+    private val agentName: Long,
+    private val context: Long,
+    private val height: Float,
+    private val width: Boolean,
+) : (c1.e_2) -> Any? {
+    override fun invoke(parameter: c1.e_2): Any? {
+        val scale = maxWidth * parameter.b()
+        // A positive scaled radius draws f1.s_2.h with `agentName` as the shadow colour. Zero or
+        // negative draws `agentName` directly with no shadow layer.
+        val lightingPaint = scale > 0.0f
+        val paint = androidx.compose.ui.graphics.a_2.f()
+        paint.f(
+            if (lightingPaint) {
+                f1.s_2.h
+            } else {
+                agentName
+            },
+        )
+
+        val frameworkPaint = paint.a
+        frameworkPaint.isDither = true
+        frameworkPaint.isAntiAlias = true
+
+        if (lightingPaint) {
+            val x = o2.f_2.a(context)
+            val y = o2.f_2.b(context)
+            // The offsets are scaled by the same factor as the radius. A factor of 2 turns (3, 4)
+            // into (6, 8).
+            val dx = x * parameter.b()
+            val dy = y * parameter.b()
+            frameworkPaint.setShadowLayer(
+                /* radius = */ scale,
+                /* dx = */ dx,
+                /* dy = */ dy,
+                /* shadowColor = */ androidx.compose.ui.graphics.a_2.u(agentName),
+            )
+        }
+
+        // Layout direction is always Rtl here, whatever the surrounding layout.
+        val shader = node.g(
+            /* size = */ parameter.a.h(),
+            /* layoutDirection = */ o2.l_2.Rtl,
+            /* density = */ parameter,
+        )
+        val brush = androidx.compose.ui.graphics.a_2.g()
+        if (shader is f1.e0_2) {
+            brush.a(shader.k)
+        } else if (shader is f1.f0_2) {
+            brush.b(shader.k)
+        } else {
+            // Only these two shader types are handled, and any other result throws.
+            throw i4.t_2()
+        }
+
+        // `lightingPaint` is passed as `clip`, so GraphicsLayerDraw skips its offset exactly when
+        // a shadow layer was set.
+        val interactionSource = GraphicsLayerDraw(
+            clip = lightingPaint,
+            value = context,
+            shapeRes = height,
+            paint = shader,
+            value_ = paint,
+        )
+        return parameter.a(
+            Runnable(
+                12,
+                PathDrawLambda(width, brush, interactionSource, 4),
+            ),
+        )
+    }
+}

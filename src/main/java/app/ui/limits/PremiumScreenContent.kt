@@ -1,0 +1,54 @@
+package app.ui.limits
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import app.ui.quota.PremiumScreen
+
+/**
+ * Forwards its captured arguments unchanged to PremiumScreen, which takes two changed-flag words,
+ * so both changed and changed1 are kept.
+ */
+class PremiumScreenContent(
+    private val modifier: Modifier,
+    private val messagesLeft: Int,
+    private val messagesTotal: Int,
+    private val remainingMillis: Long,
+    private val flagImageRes: Int,
+    private val unlimitedTranscriptionBenefit: Int,
+    private val messagesUsed: Boolean,
+    private val messagesRemaining: Boolean,
+    private val isPremium: Boolean,
+    private val onNotifyClick: () -> Unit,
+    private val onWatchAdClick: () -> Unit,
+    private val onGetUnlimitedClick: () -> Unit,
+    private val onInviteClick: () -> Unit,
+    private val changed: Int,
+    private val changed1: Int,
+    private val default: Int,
+) : (Composer?, Int) -> Unit {
+
+    @Composable
+    override fun invoke(p1: Composer?, p2: Int) {
+        PremiumScreen(
+            modifier,
+            messagesLeft,
+            messagesTotal,
+            remainingMillis,
+            flagImageRes,
+            unlimitedTranscriptionBenefit,
+            messagesUsed,
+            messagesRemaining,
+            isPremium,
+            onNotifyClick,
+            onWatchAdClick,
+            onGetUnlimitedClick,
+            onInviteClick,
+            p1,
+            updateChangedFlags(changed or 0x1),
+            updateChangedFlags(changed1),
+            default,
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package g.host.jalnevia.data.database
+
+import android.content.Context
+import androidx.annotation.WorkerThread
+import androidx.room.Database
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import dao.LanguageDao
+import dao.MessagesDao
+import g.host.jalnevia.data.database.model.ChatRoom
+import g.host.jalnevia.data.database.model.MessageModel
+
+@Database(
+    entities = [MessageModel::class, ChatRoom::class],
+    version = 4
+
+)
+abstract class AppDatabase : RoomDatabase() {
+    abstract fun messagesDao(): MessagesDao
+    abstract fun chatsDao(): LanguageDao
+
+    companion object {
+
+        @Volatile
+        private var instance: AppDatabase? = null
+
+        @WorkerThread
+        operator fun invoke(context: Context): AppDatabase = instance ?: synchronized(this) {
+            instance ?: Room.databaseBuilder(
+                context.applicationContext,
+                AppDatabase::class.java,
+                "jalnevia"
+            ).apply {
+                addMigrations(MIGRATION_1_2)
+                addMigrations(MIGRATION_2_3)
+                addMigrations(MIGRATION_3_4)
+                // Room drops and recreates the tables when no registered migration covers the
+                // version jump.
+                fallbackToDestructiveMigration()
+            }.build().also {
+                instance = it
+            }
+        }
+    }
+}

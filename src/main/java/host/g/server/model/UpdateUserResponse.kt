@@ -1,0 +1,8 @@
+package host.g.server.model
+
+import df.Json
+
+/**
+ * The wrapped user is non-null, unlike the nullable voice in UpdateVoiceResponse.
+ */
+data class UpdateUserResponse(@Json(name = "user") val user: User)

@@ -1,0 +1,8 @@
+package host.g.server.model
+
+import df.Json
+
+/**
+ * The voice is nullable, so callers must handle a response without one.
+ */
+data class UpdateVoiceResponse(@Json(name = "voice") val voice: Voice?)

@@ -1,0 +1,6 @@
+package image
+
+/**
+ * A function reference, so any () -> Long clock can be passed in its place.
+ */
+val INSTANCE: () -> Long = System::currentTimeMillis

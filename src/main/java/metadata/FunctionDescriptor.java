@@ -1,0 +1,8 @@
+package metadata;
+
+/**
+ * Marker type that adds nothing to CallableElement.
+ */
+public interface FunctionDescriptor extends CallableElement
+{
+}

@@ -1,0 +1,8 @@
+package metadata;
+
+/**
+ * Marker type that adds nothing to CallableElement.
+ */
+public interface ValueParameterDescriptor extends CallableElement
+{
+}

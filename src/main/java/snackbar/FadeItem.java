@@ -1,0 +1,49 @@
+package snackbar;
+
+import composable.ActionSpec;
+
+import functions.ThreeArgFunction;
+
+import intrinsics.Intrinsics;
+
+/**
+ * Pairs a snackbar item with the composable transition that draws it. Equality and hash both use
+ * both fields.
+ */
+public final class FadeItem
+{
+    public final Object key;
+    public final ThreeArgFunction transition;
+
+    public FadeItem(SnackbarItem key, ActionSpec transition)
+    {
+        this.key = key;
+        this.transition = transition;
+    }
+
+    @Override
+    public final boolean equals(Object other)
+    {
+        if (this == other) return true;
+        if (!(other instanceof FadeItem)) return false;
+        FadeItem that = (FadeItem) other;
+        if (!Intrinsics.areEqual(key, that.key)) return false;
+        if (!Intrinsics.areEqual(transition, that.transition)) return false;
+        return true;
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        // A null key hashes to 0, but transition is dereferenced, so it must be non-null.
+        int keyHash = key == null ? 0 : key.hashCode();
+        int partial = keyHash * 31;
+        return transition.hashCode() + partial;
+    }
+
+    @Override
+    public final String toString()
+    {
+        return "FadeInFadeOutAnimationItem(key=" + key + ", transition=" + transition + ")";
+    }
+}
