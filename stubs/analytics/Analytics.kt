@@ -1,5 +1,5 @@
 // Stand-in for the typed analytics client generated for the Amplitude SDK (its key table,
-// environments, plan, plugin and shared instance). Amplitude is not served here; see
+// environments, plan, plugin, events and shared instance). Amplitude is not served here; see
 // stubs/amplitude. The key table holds a plain value per environment, as no real key exists.
 package analytics
 
@@ -22,14 +22,32 @@ class AnalyticsPlugin : Plugin {
     }
 }
 
-class AnalyticsInstances {
+/** An event of the tracking plan: its name and properties. */
+class PlayEvent(var name: String = "", var properties: Map<String, Any?> = emptyMap())
+
+class AnalyticsInstances : y8.b_2 {
     var optOut = false
     var client: AmplitudeClient? = null
+
+    fun dispatch(event: PlayEvent) {
+        if (!optOut) client?.track(BaseEvent(event.name, event.properties.toMutableMap()))
+    }
+
+    /** Names the user events belong to, with the user properties given. */
+    fun identify(userId: String?, identify: b9.b_2?) {
+        val client = client ?: return
+        client.userId = userId
+        if (!optOut) client.track(BaseEvent("\$identify", identify?.K.orEmpty().toMutableMap()))
+    }
+
+    override fun a(userId: String?, identify: b9.b_2?) = identify(userId, identify)
 
     companion object {
         @JvmField
         val INSTANCE = AnalyticsInstances()
 
         val defaultPlan = Plan(null, "jvm-kotlin-android", "1", null)
+
+        fun instance() = INSTANCE
     }
 }

@@ -1,7 +1,7 @@
 package app.home
 
 import g.host.jalnevia.ui.home.HomeViewModel
-import z7.Language
+import co.jalnevia.database.model.Language
 
 internal suspend fun HomeViewModel.checkBooleanCoroutine(
     selectedNativeLanguage: Language,

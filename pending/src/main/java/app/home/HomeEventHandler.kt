@@ -3,7 +3,7 @@ package app.home
 import android.util.Log
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
-import catalog.Language
+import co.jalnevia.database.model.Language
 import co.jalnevia.translate.R
 import kotlinx.coroutines.delay
 import messages.enqueueShortMessage

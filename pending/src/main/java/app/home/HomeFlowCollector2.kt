@@ -2,7 +2,7 @@ package app.home
 
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableState
-import catalog.Language
+import co.jalnevia.database.model.Language
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import catalog.Language
+import co.jalnevia.database.model.Language
 import co.jalnevia.translate.R
 import dividers.SeparatorLine
 import modifiers.clickableArea

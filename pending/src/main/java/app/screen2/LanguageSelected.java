@@ -1,6 +1,6 @@
 package app.screen2;
 
-import language.Language;
+import co.jalnevia.database.model.Language;
 
 import qe.r_2;
 

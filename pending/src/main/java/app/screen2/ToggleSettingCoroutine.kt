@@ -1,7 +1,7 @@
 package app.screen2
 
 import g.host.jalnevia.ui.settings.SettingsViewModel
-import language.Language
+import co.jalnevia.database.model.Language
 import app.service.LanguageService
 
 suspend fun ToggleSettingCoroutine(viewModel: SettingsViewModel, language: Language) {

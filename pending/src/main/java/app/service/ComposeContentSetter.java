@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import java.util.List;
 
-import z7.Language;
+import co.jalnevia.database.model.Language;
 
 /**
  * Sets the ComposeView content to the step indicator for the given flow, items and index.

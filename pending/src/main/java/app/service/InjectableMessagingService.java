@@ -38,11 +38,11 @@ public abstract class InjectableMessagingService extends FirebaseMessagingServic
         // than PushNotificationsService.
         if (!this.injected) {
             this.injected = true;
-            PushServiceInjector injector = (PushServiceInjector) b();
+            ServiceInjector injector = (ServiceInjector) b();
             PushNotificationsService pushNotificationsService = (PushNotificationsService) this;
             AppComponent appComponent = ((ServiceFactory) injector).appComponent;
             pushNotificationsService.notificationApi = (NotificationApi) appComponent.notificationApi.get();
-            pushNotificationsService.pushSettings = (PushSettings) appComponent.authRepository.get();
+            pushNotificationsService.pushSettings = (UserSessionServiceContract) appComponent.authRepository.get();
         }
         super.onCreate();
     }

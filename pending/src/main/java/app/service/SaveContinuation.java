@@ -1,6 +1,6 @@
 package app.service;
 
-import z7.Language;
+import co.jalnevia.database.model.Language;
 
 /**
  * Holds the suspended state of setPracticeLanguage. Setting the sign bit of label marks a

@@ -3,7 +3,7 @@ package app.service
 import androidx.compose.runtime.Composable
 import app.ui.TutorialUi
 import app.theme.ComposeWrapperContent
-import app.model.Language
+import co.jalnevia.database.model.Language
 
 @Composable
 fun StepIndicator(

@@ -2,7 +2,7 @@ package app.session
 
 import android.util.Log
 import app.collections.CollectionUtils
-import app.language.Language
+import co.jalnevia.database.model.Language
 import host.g.server.model.User
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -85,7 +85,7 @@ import androidx.compose.ui.util.fastForEach
 import androidx.hilt.navigation.compose.hiltViewModel
 import co.jalnevia.translate.R
 import components.DashedLine
-import contacts.Contact
+import domain.Contact
 import decoder.MetadataInputBuffer
 import g.host.jalnevia.ui.invite.InviteContactsViewModel
 import invite.ContactRowContent

@@ -3,7 +3,7 @@ package app.invite.state
 import android.database.sqlite.SQLiteConstraintException
 import android.util.Log
 import api.ApiMoshi
-import entity.InviteRequest
+import domain.Contact as InviteRequest
 import g.host.jalnevia.ui.invite.InviteContactsViewModel
 import host.g.server.model.InviteCustomErrorEnum
 import host.g.server.model.InviteErrorResponse

@@ -2,7 +2,7 @@ package app.ui.language
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.dispatch.localization.Language
+import co.jalnevia.database.model.Language
 import co.jalnevia.model.LocalLanguage
 
 class LanguageComposable(

@@ -3,7 +3,7 @@ package app.ui.language
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.dispatch.localization.Language
+import co.jalnevia.database.model.Language
 import app.ui.common.LanguageRow
 
 class LanguageItemContent(

@@ -3,7 +3,7 @@ package app.ui.layout
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.dispatch.localization.Language
+import co.jalnevia.database.model.Language
 import app.model.Entry
 import app.ui.common.LanguageRow
 import app.ui.common.TitleRow

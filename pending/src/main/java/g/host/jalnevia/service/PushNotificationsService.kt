@@ -11,21 +11,22 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import co.jalnevia.model.FreeOperationsReminder
 import co.jalnevia.translate.R
-import com.google.firebase.messaging.FirebaseMessagingService
+import app.service.InjectableMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import g.host.jalnevia.MainActivity
 import host.g.server.api.NotificationApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import services.PushSettings
+import app.service.DeviceTokenRegistration
+import app.service.UserSessionServiceContract as PushSettings
 import util.PayloadDecoder
 
 /**
  * Shows reminder pushes as notifications. Messages of any other category, or missing "category" or
  * "payload", are dropped.
  */
-class PushNotificationsService : FirebaseMessagingService() {
+class PushNotificationsService : InjectableMessagingService() {
 
     lateinit var notificationApi: NotificationApi
     lateinit var pushSettings: PushSettings
@@ -88,7 +89,7 @@ class PushNotificationsService : FirebaseMessagingService() {
         // The scope is not tied to the service, so the token update is not cancelled when the
         // service stops.
         CoroutineScope(Dispatchers.IO).launch {
-            pushSettings.updatePushToken(token)
+            DeviceTokenRegistration(this@PushNotificationsService, token).register()
         }
     }
 }

@@ -1,6 +1,6 @@
 package g.host.jalnevia.ui.invite
 
-import contacts.ContactSource
+import app.dao.MessagesDao as ContactSource
 import host.g.server.api.UserApi
 import app.invite.state.CollectInvitesCoroutine
 import app.invite.state.ContactsLoaded

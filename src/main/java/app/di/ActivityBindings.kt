@@ -1,0 +1,4 @@
+package app.di
+
+/** The activity component's entry points (Hilt's generated injector interface). */
+interface ActivityBindings

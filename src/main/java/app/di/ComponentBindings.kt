@@ -1,0 +1,4 @@
+package app.di
+
+/** The application component's entry points (Hilt's generated injector interface). */
+interface ComponentBindings

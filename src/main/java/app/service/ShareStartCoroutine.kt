@@ -1,0 +1,12 @@
+package app.service
+
+private class ShareStartCoroutine(
+    private val session: UserSessionServiceContract,
+) {
+    /**
+     * Only forwards to publishSessionState in the caller's coroutine.
+     */
+    suspend operator fun invoke() {
+        session.publishSessionState()
+    }
+}

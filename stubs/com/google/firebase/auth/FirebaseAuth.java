@@ -1,0 +1,56 @@
+// Stand-in for Firebase Authentication (firebase-auth is not served here). It keeps the signed-in
+// user's ID and tells registered listeners when that changes; nothing leaves the process.
+// Members under short names are the ones the app's inlined code reaches: d (the listeners),
+// u (the executor listeners are told on) and b() (sign out).
+package com.google.firebase.auth;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+
+public final class FirebaseAuth {
+    private static FirebaseAuth instance;
+
+    public final List<AuthStateListener> d = new CopyOnWriteArrayList<>();
+    public final Executor u = command -> new Handler(Looper.getMainLooper()).post(command);
+    private String currentUserId;
+
+    private FirebaseAuth() {
+    }
+
+    public static synchronized FirebaseAuth getInstance() {
+        if (instance == null) {
+            instance = new FirebaseAuth();
+        }
+        return instance;
+    }
+
+    /** The signed-in user's ID, or null. */
+    public String getCurrentUserId() {
+        return currentUserId;
+    }
+
+    /** Signs a user in, as the Google credential flow ends. */
+    public void signIn(String userId) {
+        currentUserId = userId;
+        notifyListeners();
+    }
+
+    /** Signs out. */
+    public void b() {
+        currentUserId = null;
+        notifyListeners();
+    }
+
+    private void notifyListeners() {
+        for (AuthStateListener listener : d) {
+            u.execute(() -> listener.onAuthStateChanged(this));
+        }
+    }
+
+    public interface AuthStateListener {
+        void onAuthStateChanged(FirebaseAuth auth);
+    }
+}
