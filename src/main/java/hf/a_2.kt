@@ -4,6 +4,29 @@
 
 package hf
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import co.jalnevia.translate.R
+import com.google.accompanist.permissions.MultiplePermissionsState
+import com.google.accompanist.permissions.rememberMultiplePermissionsState
+import g.host.jalnevia.ui.background.AppBackgroundViewModel
+import n0.invokeComposable
+
 object a_2 {
     /** kotlin.ResultKt.throwOnFailure */
     @JvmStatic
@@ -12,4 +35,24 @@ object a_2 {
     /** kotlin.collections.mapOf(pair) */
     @JvmStatic
     fun <K, V> v0(pair: Pair<K, V>): Map<K, V> = mapOf(pair)
+
+    /** accompanist's rememberMultiplePermissionsState */
+    @JvmStatic
+    fun I0(permissions: List<String>, composer: Composer): MultiplePermissionsState =
+        invokeComposable(composer) { rememberMultiplePermissionsState(permissions) }
+
+    /**
+     * The app's background behind every screen: a faint world map, and the name of the language
+     * the app is shown in. Bit 0 of [default] takes the view model from the activity.
+     */
+    @JvmStatic
+    fun b(viewModel: AppBackgroundViewModel?, composer: Composer, changed: Int, default: Int) =
+        invokeComposable(composer) {
+            val model = if (default and 1 != 0 || viewModel == null) viewModel<AppBackgroundViewModel>() else viewModel
+            val language by model.language.collectAsState()
+            Box(Modifier.fillMaxSize().background(Color(0xFFF2F2F7))) {
+                Image(painterResource(R.drawable.worldmap), null, Modifier.fillMaxSize().alpha(0.08f), contentScale = ContentScale.Crop)
+                Text(language.name, Modifier.align(Alignment.BottomCenter).padding(16.dp), color = Color(0xFF8E8E93))
+            }
+        }
 }

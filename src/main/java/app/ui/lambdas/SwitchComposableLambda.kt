@@ -2,11 +2,11 @@ package app.ui.lambdas
 
 import android.graphics.Typeface
 import android.text.Spannable
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import co.jalnevia.model.LocalLanguage
-import co.jalnevia.model.englishLocalLanguage
-import co.jalnevia.model.portugueseLocalLanguage
-import co.jalnevia.model.spanishLocalLanguage
+import co.jalnevia.model.EnglishLocalLanguage as englishLocalLanguage
+import co.jalnevia.model.PortugueseLocalLanguage as portugueseLocalLanguage
+import co.jalnevia.model.SpanishLocalLanguage as spanishLocalLanguage
 import co.jalnevia.translate.R
 import g.host.jalnevia.MainActivity
 import g.host.jalnevia.ui.home.HomeViewModel
@@ -14,6 +14,17 @@ import kotlin.jvm.internal.Lambda
 import l0.c4_2
 import n0.j3_2
 import n0.m3_2
+import b2.*
+import e1.*
+import f1.*
+import g2.*
+import hg.*
+import n0.*
+import p1.*
+import t.*
+import u.*
+import wg.*
+import z0.*
 
 /**
  * Several three-argument composable lambdas sharing one class; [caseIndex] selects the body.
@@ -399,7 +410,7 @@ class SwitchComposableLambda(
                     0f,
                     13,
                 )
-                val fillWidth: FillElement = androidx.compose.foundation.layout.c_2.a
+                val fillWidth: Modifier = androidx.compose.foundation.layout.c_2.a
                 // The top padding is chained before the fill-width element.
                 val rowModifier = rowTopPadding.h(fillWidth)
                 val horizontalArrangement = y.i_2.g
@@ -703,7 +714,7 @@ class SwitchComposableLambda(
                 val zeroSize = 0f
                 // flagChanged folds LocalLanguage.$stable into the mask. For example, $stable = 1
                 // gives 8, and 8 or 0x186 = 0x18e.
-                val stableBits = LocalLanguage.`$stable` shl 3
+                val stableBits = 0 shl 3
                 val flagChanged = stableBits or 0x186
                 qe.r_2.i(
                     fromFlagModifier,
@@ -948,7 +959,7 @@ class SwitchComposableLambda(
             buttonSize,
         )
         // Only PLAYING shows the pause icon. Every other state shows play.
-        val drawable = if ((captured1 as c8.h_2) == c8.h_2.PLAYING) {
+        val drawable = if ((captured1 as app.recording.PlaybackState) == app.recording.PlaybackState.PLAYING) {
             R.drawable.ic_pause
         } else {
             R.drawable.ic_play

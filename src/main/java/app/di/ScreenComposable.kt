@@ -3,7 +3,7 @@ package app.di
 import android.util.Log
 import androidx.compose.runtime.Composable
 import app.internal.PagerScope
-import app.pager.PageItem
+import app.pages.PageItem
 
 class ScreenComposable(
     private val kind: Int,

@@ -11,7 +11,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import d4.v_2;
+import logging.PlayLogger;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public final class ReviewServiceManager {
      */
     public static final HashMap handlers = new HashMap();
     public final Context context;
-    public final v_2 logger;
+    public final PlayLogger logger;
     public final String serviceName;
     public final Intent intent;
     public final WeakReference listenerRef;
@@ -43,7 +43,7 @@ public final class ReviewServiceManager {
     public boolean bound;
     public IInterface service;
 
-    public ReviewServiceManager(Context context, v_2 logger, Intent intent) {
+    public ReviewServiceManager(Context context, PlayLogger logger, Intent intent) {
         this.pendingRequests = new ArrayList();
         this.pendingTasks = new HashSet();
         this.lock = new Object();

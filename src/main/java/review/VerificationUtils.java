@@ -1,10 +1,10 @@
 package review;
 
-import d4.v_2;
+import logging.PlayLogger;
 
 /**
  * Holds only this static logger. The class is abstract and has no instances.
  */
 public abstract class VerificationUtils {
-    public static final v_2 logger = new v_2("PhoneskyVerificationUtils", 5);
+    public static final PlayLogger logger = new PlayLogger("PhoneskyVerificationUtils", 5);
 }

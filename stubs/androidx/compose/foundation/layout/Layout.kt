@@ -1,0 +1,41 @@
+// Short names of androidx.compose.foundation.layout's modifiers (padding, size, fill) as the
+// decompiled composables use them, with the masks of their default arguments; each hands on.
+@file:Suppress("ClassName")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+object a_2 {
+    @JvmStatic
+    fun v(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** padding with defaults: bits 1, 2, 4, 8 of [mask] leave start, top, end, bottom at 0. */
+    @JvmStatic
+    fun w(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(
+            if (mask and 1 != 0) 0.dp else start.dp,
+            if (mask and 2 != 0) 0.dp else top.dp,
+            if (mask and 4 != 0) 0.dp else end.dp,
+            if (mask and 8 != 0) 0.dp else bottom.dp,
+        )
+
+    @JvmStatic
+    fun x(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+}
+
+object c_2 {
+    @JvmField
+    val a: Modifier = Modifier.fillMaxWidth()
+
+    @JvmStatic
+    fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun e(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
+    fun i(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+}

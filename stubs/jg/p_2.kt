@@ -1,0 +1,9 @@
+// Short name of kotlin.Unit as the decompiled Kotlin code reads it (jg.p_2.a).
+@file:Suppress("ClassName")
+
+package jg
+
+object p_2 {
+    @JvmField
+    val a: Unit = Unit
+}

@@ -1,0 +1,32 @@
+// Short names of kotlinx.coroutines (scope, job, the compose lambda factory) as the decompiled
+// code uses them.
+@file:Suppress("ClassName")
+
+package mj
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
+import kotlinx.coroutines.Job
+
+typealias d0_2 = kotlinx.coroutines.CoroutineScope
+typealias f1_2 = Job
+
+/** A job's link to its parent. */
+class o_2(val parent: Job?)
+
+/** Reads the parent link of a job. */
+object p1_2 {
+    @JvmField
+    val b = ParentLinks()
+
+    class ParentLinks {
+        fun get(job: Job): o_2? = job.parent?.let { o_2(it) }
+    }
+}
+
+/** An R8-merged class; u is composableLambda(composer, key, tracked = true, block). */
+object e0_2 {
+    @JvmStatic
+    fun u(composer: Composer, key: Int, block: Any): ComposableLambda = composableLambda(composer, key, true, block)
+}

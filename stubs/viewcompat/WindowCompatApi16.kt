@@ -1,0 +1,10 @@
+// Short name of androidx.core's WindowCompat (its API 16 path); hands on to it.
+package viewcompat
+
+import android.view.Window
+import androidx.core.view.WindowCompat
+
+object WindowCompatApi16 {
+    fun setDecorFitsSystemWindows(window: Window, decorFitsSystemWindows: Boolean) =
+        WindowCompat.setDecorFitsSystemWindows(window, decorFitsSystemWindows)
+}
