@@ -25,9 +25,17 @@ class AnalyticsPlugin : Plugin {
 /** An event of the tracking plan: its name and properties. */
 class PlayEvent(var name: String = "", var properties: Map<String, Any?> = emptyMap())
 
+/** An event of the tracking plan as the paywall logs it (name and params), through [AnalyticsInstances.log]. */
+class AnalyticsEvent(var name: String = "", var params: Map<String, Any?> = emptyMap())
+
+/** The one analytics client, as the paywall names it. */
+val appAnalytics: AnalyticsInstances get() = AnalyticsInstances.INSTANCE
+
 class AnalyticsInstances : y8.b_2 {
     var optOut = false
     var client: AmplitudeClient? = null
+
+    fun log(event: AnalyticsEvent) = dispatch(PlayEvent(event.name, event.params))
 
     fun dispatch(event: PlayEvent) {
         if (!optOut) client?.track(BaseEvent(event.name, event.properties.toMutableMap()))

@@ -1,5 +1,6 @@
 package app.service
 
+import android.app.Activity
 import android.content.Context
 import android.util.Log
 import app.preferences.PreferencesRepository
@@ -28,7 +29,7 @@ class UserService(
     override val userApi: UserApi,
     override val preferences: PreferencesRepository,
 ) : UserServiceContract {
-    private var contextRef: WeakReference<Context>? = null
+    var activityRef: WeakReference<Activity>? = null
     override val refreshingState = MutableStateFlow(false)
     /**
      * This placeholder has no current offering until the offerings callback replaces it.

@@ -1,0 +1,11 @@
+// Stand-in for kotlin.ResultKt.throwOnFailure under the name the decompiled Java uses.
+package hf;
+
+public final class ContentLayouts {
+    private ContentLayouts() {
+    }
+
+    public static void throwOnFailure(Object result) {
+        Results.throwOnFailure(result);
+    }
+}
