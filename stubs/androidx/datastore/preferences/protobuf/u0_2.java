@@ -1,0 +1,18 @@
+// Stand-in for an R8 outline class (shared pieces of compiled code: data-class hashCode steps and
+// null checks), each member doing what the inlined code did.
+package androidx.datastore.preferences.protobuf;
+
+public final class u0_2 {
+    private u0_2() {
+    }
+
+    /** One hashCode step: (hash of value + hash so far) * multiplier. */
+    public static int x(int value, int hash, int multiplier) {
+        return (Integer.hashCode(value) + hash) * multiplier;
+    }
+
+    /** The null check of a value the compiled code needs: throws NullPointerException for null. */
+    public static void v(Object value) {
+        java.util.Objects.requireNonNull(value);
+    }
+}
