@@ -13,6 +13,14 @@ class Plan(val branch: String?, val source: String?, val version: String?, val v
 
 object Analytics {
     val apiKeys: Map<Environment, String> = mapOf(Environment.DEFAULT to "stand-in-default")
+
+    /** The one analytics client, as the share action names it. */
+    val tracker: AnalyticsInstances get() = AnalyticsInstances.INSTANCE
+}
+
+/** Tracks an event through a client, as the share action does. */
+object AnalyticsTracker {
+    fun track(tracker: AnalyticsInstances, event: AnalyticsEvent) = tracker.log(event)
 }
 
 /** Puts the configured tracking plan on every event that has none. */

@@ -121,8 +121,8 @@ val Recomposer.b: Any get() = field("stateLock")!!
 @Suppress("UNCHECKED_CAST")
 val Recomposer.r: MutableStateFlow<Recomposer.State> get() = field("_state") as MutableStateFlow<Recomposer.State>
 
-val Recomposer.g: androidx.collection.MutableScatterSet<Any> @Suppress("UNCHECKED_CAST") get() =
-    field("snapshotInvalidations") as androidx.collection.MutableScatterSet<Any>
+val Recomposer.g: androidx.collection.MutableScatterSet<Any?> @Suppress("UNCHECKED_CAST") get() =
+    field("snapshotInvalidations") as androidx.collection.MutableScatterSet<Any?>
 
 @Suppress("UNCHECKED_CAST")
 fun Recomposer.u(): CancellableContinuation<Unit>? =

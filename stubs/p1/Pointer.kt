@@ -37,6 +37,6 @@ object h0_2 {
         modifier.pointerInput(key) { block(this) }
 }
 
-class n0_2(private val context: Context, private val kind: Int) : (Bundle) -> Any? {
-    override fun invoke(state: Bundle): Any? = r6.p_2(context, 0).invoke().apply { restoreState(state) }
+class n0_2(private val context: Context, private val kind: Int) : (Bundle) -> androidx.navigation.NavHostController? {
+    override fun invoke(state: Bundle): androidx.navigation.NavHostController? = r6.p_2(context, 0).invoke().apply { restoreState(state) }
 }

@@ -19,8 +19,8 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import composition.ComposableContent
-import core.CacheService
-import core.Transcriber
+import app.recording.AudioPlayerService as CacheService
+import app.recording.RecordingService as Transcriber
 import di.ActivityProducer
 import di.ActivityTaskListener
 import di.BaseActivity
@@ -36,13 +36,13 @@ import review.DialogService
 import review.ReviewClient
 import reviewapi.InAppReviewManager
 import reviewerrors.ReviewErrorCodes
-import screens.ScreenContent
+import app.internal.SetObserverLambda as ScreenContent
 import app.service.LanguageServiceContract
-import service.RecordingFailure
+import app.service.RecordingFailure
 import app.service.StateHolder
 import app.service.UserService
 import app.service.UserServiceContract
-import service.UserSessionService
+import app.service.UserSessionService
 import viewcompat.WindowCompatApi16
 import viewcompat.WindowCompatApi30
 
@@ -52,7 +52,7 @@ class MainActivity : BaseActivity() {
      * ViewModelLazy takes store, factory and extras producers in that order; the model is created
      * on first access.
      */
-    val viewModelStore by ViewModelLazy(
+    val viewModel by ViewModelLazy(
         MainViewModel::class,
         ActivityProducer(this, 1),
         ActivityProducer(this, 0),
@@ -71,7 +71,7 @@ class MainActivity : BaseActivity() {
     lateinit var cacheService: CacheService
     lateinit var transcriber: Transcriber
     lateinit var reviewManager: InAppReviewManager
-    lateinit var dialogService: DialogService
+    var reviewInfo: DialogService? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -153,7 +153,7 @@ class MainActivity : BaseActivity() {
             synchronized(connection.lock) {
                 // getAndIncrement counts callers; a previous count above zero only logs a debug
                 // line.
-                if (connection.connectionCount.getAndIncrement() > 0) {
+                if (connection.bindCount.getAndIncrement() > 0) {
                     val connectionLogger = connection.logger
                     if (Log.isLoggable("PlayCore", 3)) {
                         Log.d(
@@ -164,7 +164,7 @@ class MainActivity : BaseActivity() {
                 }
             }
             // The request runs on the connection's handler, not on the main thread here.
-            connection.handler().post(ServiceRunnable(connection, source, request, 0))
+            connection.getHandler().post(ServiceRunnable(connection, source, request, 0))
             reviewTask = source.task
         }
         // Both branches produce a task, so the listener runs on failure as well as success.

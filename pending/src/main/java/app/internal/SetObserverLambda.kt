@@ -14,7 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
-import app.LanguageRef
+import co.jalnevia.database.model.Language as LanguageRef
 import g.host.jalnevia.MainActivity
 import g.host.jalnevia.ui.home.HomeViewModel
 import java.io.File
@@ -33,9 +33,19 @@ import notifications.LocalNotificationsController
 import notifications.NotificationsController
 import notifications.NotificationsHostState
 import platform.PlatformServices
-import share.ShareRenderState
-import share.ShareRenderTask
-import share.ShareRenderer
+import app.service.ShareProgress as ShareRenderState
+import app.service.StateHolder as ShareRenderer
+import app.service.TimeLapseShareCoroutine as ShareRenderTask
+import aa.d
+import fd.f0
+import n0.*
+import oj.l
+import p0.*
+import q6.b
+import s.a
+import s.e
+import x0.d
+import v1.a
 
 /**
  * Several lambda bodies sharing one class; [kind] selects the body and [target] is the captured value.
@@ -84,11 +94,11 @@ class SetObserverLambda(val target: Any, val kind: Int) : (Any?, Any?) -> Any? {
                 val language = p1 as LanguageRef
                 val audioFile = p2 as File
                 val model = target as HomeViewModel
-                val renderer = model.shareRenderer as ShareRenderer
-                // The earlier render is cancelled first, so renderer.job only ever holds the job
+                val renderer = model.shareService as ShareRenderer
+                // The earlier render is cancelled first, so renderer.pendingJob only ever holds the job
                 // started below.
-                renderer.cancel()
-                renderer.state.k(ShareRenderState.PREPARING)
+                renderer.cancelJob()
+                renderer.state.value = ShareRenderState.PREPARING
                 val cacheDir = renderer.context.cacheDir
                 val list = ArrayList<Any?>()
                 val list1 = ArrayList<Any?>()
@@ -96,11 +106,11 @@ class SetObserverLambda(val target: Any, val kind: Int) : (Any?, Any?) -> Any? {
                 val jobRef = Ref.ObjectRef<Any?>()
                 // Started lazily so the task can see its own job through jobRef
                 val job = fd.b_2.r0(s9.a_2.f(mj.m0_2.b), null, 2,
-                    ShareRenderTask(durations, renderer, audioFile, cacheDir, list, list1, jobRef, language, null), 1)
-                // jobRef and renderer.job are filled before job.f0() runs, so the task never reads
+                    { ShareRenderTask(durations, renderer, audioFile, cacheDir, list, list1, jobRef, language).run() }, 1)
+                // jobRef and renderer.pendingJob are filled before job.f0() runs, so the task never reads
                 // an empty jobRef.
                 jobRef.element = job
-                renderer.job = job
+                renderer.pendingJob = job
                 job.f0()
                 // The event is sent as soon as the job is launched, whatever the render's outcome;
                 // it carries the UI's native language code and the chosen practice language code.
@@ -284,10 +294,10 @@ class SetObserverLambda(val target: Any, val kind: Int) : (Any?, Any?) -> Any? {
                 val navController = jb.a_2.u0(inputs, w0.q_2(saveState, restore), r6.p_2(context, 0), composer, 4) as q6.a0_2
                 composer.endReplaceableGroup()
                 val listener = DestinationChangedListener()
-                navController.q.add(listener)
+                navController.addOnDestinationChangedListener(listener)
                 // The current top entry is replayed to the new listener. With an empty back queue
                 // nothing is reported.
-                val backQueue = navController.g
+                val backQueue = navController.currentBackStack.value
                 if (!backQueue.isEmpty()) {
                     val entry = backQueue.last()
                     val destination = entry.b
@@ -299,7 +309,7 @@ class SetObserverLambda(val target: Any, val kind: Int) : (Any?, Any?) -> Any? {
                 // the main content.
                 val providers = arrayOfNulls<ProvidedValue<*>>(2)
                 val activity = target as MainActivity
-                n0.s_2.d(allPermissionsGranted, PermissionsEffect(activity, navController, permissionsState, null), composer)
+                n0.s_2.d(allPermissionsGranted, PermissionsEffect(activity, navController, permissionsState), composer)
                 hf.a_2.b(null, composer, 0, 1)
                 val localNotifications = LocalNotificationsController
                 val localContext: Context = composer.consume(LocalContext)
@@ -316,7 +326,7 @@ class SetObserverLambda(val target: Any, val kind: Int) : (Any?, Any?) -> Any? {
                     return
                 }
                 composer.startReplaceableGroup(-1342171459)
-                val state = target as n0.f1_2
+                val state = target as n0.f1_2<Any?>
                 // Remembered, so the same click lambda instance is passed on every recomposition.
                 var onClick = composer.rememberedValue()
                 if (onClick === Composer.Empty) {
