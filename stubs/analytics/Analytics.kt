@@ -25,6 +25,10 @@ class AnalyticsPlugin : Plugin {
 /** An event of the tracking plan: its name and properties. */
 class PlayEvent(var name: String = "", var properties: Map<String, Any?> = emptyMap())
 
+typealias ProfileEvent = PlayEvent
+typealias PracticeLanguageEvent = PlayEvent
+typealias PauseTranslationEvent = PlayEvent
+
 class AnalyticsInstances : y8.b_2 {
     var optOut = false
     var client: AmplitudeClient? = null
@@ -32,6 +36,13 @@ class AnalyticsInstances : y8.b_2 {
     fun dispatch(event: PlayEvent) {
         if (!optOut) client?.track(BaseEvent(event.name, event.properties.toMutableMap()))
     }
+
+    fun track(event: PlayEvent) = dispatch(event)
+
+    /** The plan's play event: a translation played, with the language pair. */
+    fun trackPlay(nativeLanguage: String, practiceLanguage: String) = dispatch(
+        PlayEvent("vt_play_translation", mapOf("native_language" to nativeLanguage, "practice_language" to practiceLanguage))
+    )
 
     /** Names the user events belong to, with the user properties given. */
     fun identify(userId: String?, identify: b9.b_2?) {
@@ -49,5 +60,9 @@ class AnalyticsInstances : y8.b_2 {
         val defaultPlan = Plan(null, "jvm-kotlin-android", "1", null)
 
         fun instance() = INSTANCE
+
+        fun getInstance() = INSTANCE
+
+        val analytics get() = INSTANCE
     }
 }

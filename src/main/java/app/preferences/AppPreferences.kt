@@ -18,6 +18,7 @@ import df.l_2
 
 import host.g.server.model.User
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -46,6 +47,9 @@ internal class AppPreferences(context: Context) : PreferencesRepository {
         val lastReviewRequestDate = longPreferencesKey("last_review_request_date")
         val voiceApprovedByUser = booleanPreferencesKey("voice_approved_by_user")
     }
+
+    override val showConversationStarter: Flow<Boolean> =
+        dataStore.data.map { it[hasPresentedConversationStarter] != true }
 
     private val userAdapter: l_2<User>
     private val languageAdapter: l_2<Language>

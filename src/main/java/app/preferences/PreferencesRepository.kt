@@ -3,9 +3,13 @@ package app.preferences
 import androidx.datastore.preferences.core.Preferences
 import co.jalnevia.database.model.Language
 import host.g.server.model.User
+import kotlinx.coroutines.flow.Flow
 
 /** The app's stored settings and session values. */
 interface PreferencesRepository {
+    /** Whether the conversation starter is still to be presented, on every change. */
+    val showConversationStarter: Flow<Boolean>
+
     suspend fun getCurrentUser(): User?
     suspend fun getLastReviewRequestDate(): Long
     suspend fun getNativeLanguage(): Language?

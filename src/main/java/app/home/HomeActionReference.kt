@@ -1,0 +1,33 @@
+package app.home
+
+import app.recording.AudioPlayerService as PlaybackController
+import g.host.jalnevia.ui.home.HomeViewModel
+import analytics.AnalyticsInstances
+import analytics.PlayEvent
+
+internal class HomeActionReference(private val type: Int, private val t: HomeViewModel) : () -> Unit {
+    override fun invoke() {
+        when (type) {
+            0 -> t.flipNativeAndPracticeLanguages()
+            else -> {
+                // The language pair is read before cancelling, so the event records what was
+                // active.
+                val nativeLang = (t.stateFlow.value as HomeUiState).nativeLanguage.code
+                val practiceLang = (t.stateFlow.value as HomeUiState).practiceLanguage.code
+                AnalyticsInstances.getInstance().dispatch(PlayEvent().apply {
+                    name = "vt_cancel_translation"
+                    properties = mapOf("native_language" to nativeLang, "practice_language" to practiceLang)
+                })
+
+                // Cancels the translation in flight and clears the reference, so no job looks
+                // active.
+                t.activeJob?.cancel()
+                t.activeJob = null
+
+                (t.audioPlayerService as PlaybackController).stop()
+                // Playback is stopped before the UI switches back to the translation view.
+                t.handleInput(ShowTranslation.INSTANCE)
+            }
+        }
+    }
+}

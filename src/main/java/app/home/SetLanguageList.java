@@ -1,0 +1,37 @@
+package app.home;
+
+import co.jalnevia.database.model.Language;
+import java.util.List;
+
+/**
+ * Action carrying the language list. The hash comes from List.hashCode, which depends on the
+ * elements, so changing the list afterwards changes this hash.
+ */
+public final class SetLanguageList extends HomeAction {
+
+    public final List<Language> languages;
+
+    public SetLanguageList(List languages) {
+        super();
+        qe.r_2.W(languages, "languages");
+        this.languages = languages;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            return (obj instanceof SetLanguageList) && qe.r_2.u(this.languages, ((SetLanguageList) obj).languages);
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.languages.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "SetLanguageList(languages=" + this.languages + ")";
+    }
+}

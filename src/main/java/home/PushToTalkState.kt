@@ -1,0 +1,4 @@
+package home
+
+/** Where the push-to-talk translation stands. */
+enum class PushToTalkState { Idle, Recording, Translating, Done }
