@@ -1,5 +1,5 @@
-// Stand-in for an R8 outline class (shared pieces of compiled code: data-class hashCode steps and
-// null checks), each member doing what the inlined code did.
+// Stand-in for an R8 outline class (shared pieces of compiled code: data-class toString and
+// hashCode steps and null checks), each member doing what the inlined code did.
 package androidx.datastore.preferences.protobuf;
 
 public final class u0_2 {
@@ -14,5 +14,10 @@ public final class u0_2 {
     /** The null check of a value the compiled code needs: throws NullPointerException for null. */
     public static void v(Object value) {
         java.util.Objects.requireNonNull(value);
+    }
+
+    /** Ends a data-class toString: appends the last value and the closing character. */
+    public static String i(StringBuilder builder, int value, char end) {
+        return builder.append(value).append(end).toString();
     }
 }

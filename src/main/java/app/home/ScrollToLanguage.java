@@ -2,7 +2,7 @@ package app.home;
 
 import jvm.Intrinsics;
 
-import languages.Language;
+import co.jalnevia.database.model.Language;
 
 public final class ScrollToLanguage extends HomeEvent {
     public final Language language;

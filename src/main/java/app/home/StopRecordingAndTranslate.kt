@@ -1,12 +1,12 @@
 package app.home
 
-import a8.EmptyResponse
-import a8.ErrorParser
-import a8.TranslationError
-import a8.TranslationMessage
-import a8.TranslationSuccess
-import a8.UnknownResponse
-import a8.UnparsedErrorResponse
+import app.network.ApiResult.EmptyBody as EmptyResponse
+import app.network.MoshiProvider as ErrorParser
+import app.network.ApiResult.Error as TranslationError
+import app.network.ApiResult.ClientClosed as TranslationMessage
+import app.network.ApiResult.Success as TranslationSuccess
+import app.network.ApiResult.HttpError as UnknownResponse
+import app.network.ApiResult.UnparsedError as UnparsedErrorResponse
 import android.util.Log
 import app.recording.RecordingService
 import co.jalnevia.translate.R
@@ -14,6 +14,9 @@ import g.host.jalnevia.ui.home.HomeViewModel
 import host.g.server.model.LangCodeIETFEnum
 import host.g.server.model.TranslationErrorResponse
 import app.service.LanguageService
+import home.PushToTalkState
+import media.ContentTypes
+import vj.*
 
 class StopRecordingAndTranslate(private val t: HomeViewModel) {
     suspend operator fun invoke() {
@@ -29,21 +32,21 @@ class StopRecordingAndTranslate(private val t: HomeViewModel) {
         // Without a file the recording failed, so the UI returns to Idle, reports the error and
         // clears activeJob.
         if (file == null) {
-            t.setUiState(t.uiState.value.copy(pushToTalkState = PushToTalkState.Idle))
-            t.sendEvent(NotifyError(R.string.error_recording_failed_please_try_again))
+            t.updateState((t.stateFlow.value as HomeUiState).copy(pushToTalkState = PushToTalkState.Idle))
+            t.notifyError(NotifyError(R.string.error_recording_failed_please_try_again))
             t.activeJob = null
             return
         }
 
-        t.setUiState(t.uiState.value.copy(pushToTalkState = PushToTalkState.Translating, isResultVisible = false))
+        t.updateState((t.stateFlow.value as HomeUiState).copy(pushToTalkState = PushToTalkState.Translating))
         val lang = (t.languageService as LanguageService).practiceLanguage.value
         // decode returns null for a code the enum lacks, and then nothing is uploaded.
         val codeEnum = LangCodeIETFEnum.decode(lang.code)
 
         if (codeEnum == null) {
             t.activeJob = null
-            t.setUiState(t.uiState.value.copy(pushToTalkState = PushToTalkState.Idle))
-            t.sendEvent(NotifyError(R.string.error_language_not_available))
+            t.updateState((t.stateFlow.value as HomeUiState).copy(pushToTalkState = PushToTalkState.Idle))
+            t.notifyError(NotifyError(R.string.error_language_not_available))
             return
         }
 
@@ -52,7 +55,7 @@ class StopRecordingAndTranslate(private val t: HomeViewModel) {
         val err = try {
             val builder = vj.y_2()
             builder.c(vj.a0_2.f)
-            val mediaType = sj.a_2.r(zc.a_2.i.toString())
+            val mediaType = sj.a_2.r(ContentTypes.MP3.toString())
             builder.a(file.name, vj.g0_2(mediaType, file, 0))
             val resp = t.translateApi.generateTranslationFromAudio(codeEnum, builder.b().b[0] as vj.z_2)
             // 2xx without a body becomes EmptyResponse. A 400 body that is missing or unparsable
@@ -81,8 +84,8 @@ class StopRecordingAndTranslate(private val t: HomeViewModel) {
         // Cleared whether translation succeeded or failed.
         t.activeJob = null
         if (err != null) {
-            t.setUiState(t.uiState.value.copy(pushToTalkState = PushToTalkState.Idle))
-            t.sendEvent(NotifyError(err))
+            t.updateState((t.stateFlow.value as HomeUiState).copy(pushToTalkState = PushToTalkState.Idle))
+            t.notifyError(NotifyError(err))
         }
     }
 }

@@ -7,7 +7,7 @@ import jvm.Intrinsics;
 /**
  * ad may be null; two updates with null ads are equal and hash to 0.
  */
-public final class UpdateAd extends StateUpdate {
+public final class UpdateAd extends HomeAction {
     public final RewardedAd ad;
 
     /**

@@ -1,30 +1,31 @@
 package g.host.jalnevia.ui.home
 
-import a8.h_2
-import a8.j_2
+import app.network.ApiResult
+import app.network.ApiResult.ClientClosed as h_2
+import app.network.ApiResult.Success as j_2
 import analytics.AnalyticsInstances
 import analytics.ProfileEvent
 import android.util.Log
-import audio.AudioPlayerBase
+import app.recording.AudioPlayerService as AudioPlayerBase
 import audio.AudioPlayerListener
-import audio.AudioPlayerService
-import audio.AudioPlayerServiceContract
+import app.recording.AudioPlayerService
+import app.recording.AudioPlayerService as AudioPlayerServiceContract
 import app.recording.PlaybackState
 import app.recording.RecordingService
-import audio.RecordingServiceContract
+import app.recording.RecordingService as RecordingServiceContract
 import base.BaseViewModel
 import co.jalnevia.model.PremiumState
-import co.jalnevia.model.englishLanguage
-import co.jalnevia.model.frenchLanguage
+import co.jalnevia.model.EnglishLanguage as englishLanguage
+import co.jalnevia.model.FrenchLanguage as frenchLanguage
 import co.jalnevia.translate.R
-import home.AskVoiceReview
+import app.home.AskForReview as AskVoiceReview
 import app.home.BeginSetNativeLanguage
 import app.home.ChangingNativeLanguageFailed
 import app.home.ClearTranslation
 import app.home.EndSetNativeLanguage
 import app.home.HomeUiState
 import app.home.NotifyError
-import home.PresentVoiceCloningConsent
+import app.home.CloneVoice as PresentVoiceCloningConsent
 import app.home.ProcessUserData
 import app.home.ProcessUserInvites
 import home.PushToTalkState
@@ -41,13 +42,19 @@ import app.home.StopRecording
 import app.home.Translate
 import app.home.TranslationComplete
 import app.home.TranslationPlaybackState
-import home.UiInput
+import app.home.HomeAction as UiInput
 import app.home.UpdateAd
 import app.home.UpdateChatBotResponse
 import app.home.UpdateMaxAmplitude
 import app.home.UpdatePlaybackState
 import app.home.UpdateSharingProgress
 import app.home.UpdateTimeToReset
+import app.home.HomeViewModelFunctionRef
+import app.home.ShowTranslation
+import app.home.StopRecordingAndTranslate
+import app.home.TranslateTextRunnable
+import app.home.checkBooleanCoroutine
+import co.jalnevia.database.model.Language
 import host.g.server.api.TranslateApi
 import host.g.server.api.VoiceApi
 import host.g.server.model.LangCodeIETFEnum
@@ -62,8 +69,8 @@ import app.preferences.PreferencesRepository
 import app.service.LanguageService
 import app.service.LanguageServiceContract
 import app.service.ShareProgress
-import services.ShareService
-import services.ShareServiceContract
+import app.service.StateHolder as ShareService
+import app.service.StateHolder as ShareServiceContract
 import app.service.UserService
 import app.service.UserServiceContract
 import java.io.File
@@ -87,18 +94,18 @@ class HomeViewModel(
     var activeJob: Job? = null
 
     init {
-        scope.launch { languageService.languages.collect { sendInput(SetLanguageList(it)) } }
+        scope.launch { languageService.languageList.collect { sendInput(SetLanguageList(it)) } }
         scope.launch { languageService.nativeLanguage.collect { sendInput(ShowNativeLanguage(it)) } }
         scope.launch {
             (languageService as LanguageService).practiceLanguage.collect { sendInput(ShowPracticeLanguage(it)) }
         }
         // Null users are ignored, so the counts keep their last values.
-        scope.launch { userService.user.collect { user -> if (user != null) sendInput(ProcessUserData(user)) } }
+        scope.launch { userService.currentUserState.collect { user -> if (user != null) sendInput(ProcessUserData(user)) } }
         scope.launch { userService.premiumState.collect { sendInput(SetPremiumState(it)) } }
-        scope.launch { userService.invites.collect { sendInput(ProcessUserInvites(it)) } }
-        scope.launch { shareService.shareProgress.collect { sendInput(UpdateSharingProgress(it)) } }
+        scope.launch { userService.invitesState.collect { if (it != null) sendInput(ProcessUserInvites(it)) } }
+        scope.launch { shareService.state.collect { sendInput(UpdateSharingProgress(it)) } }
         scope.launch { appPreferences.showConversationStarter.collect { sendInput(ShowConversationStarter(it)) } }
-        scope.launch { userService.ad.collect { sendInput(UpdateAd(it)) } }
+        scope.launch { userService.updateState.collect { sendInput(UpdateAd(it)) } }
 
         (audioPlayerService as AudioPlayerService).addListener(this)
     }
@@ -150,15 +157,9 @@ class HomeViewModel(
                 )
             )
             activeJob = scope.launch {
-                val error = handleTranslationResult(translateApi.translateText(state.text, code))
-                // Only failures return an Int, and they need an explicit reset. The success path
-                // already sends ResetToIdle itself.
-                if (error is Int) {
-                    notifyError(NotifyError(error))
-                    sendInput(ResetToIdle)
-                }
+                TranslateTextRunnable(this@HomeViewModel, state.text, code)()
             }
-        } else if (state == StartRecording) {
+        } else if (state == StartRecording.INSTANCE) {
             val analytics = AnalyticsInstances.analytics
             val nativeLanguage = (stateFlow.value as HomeUiState).nativeLanguage.code
             val practiceLanguage = (stateFlow.value as HomeUiState).practiceLanguage.code
@@ -168,12 +169,12 @@ class HomeViewModel(
             analytics.track(event)
 
             (audioPlayerService as AudioPlayerBase).stop()
-            (shareService as ShareService).cancelSharing()
+            (shareService as ShareService).cancelJob()
 
             // The first callback sends StopRecording, so a recording that ends on its own goes
             // through the same stop-and-translate path as a user stop. The other two callbacks are
             // ignored. A false return leaves the state Idle and shows an error.
-            if ((recordingService as RecordingService).startRecording({ sendInput(StopRecording) }, {}, {})) {
+            if ((recordingService as RecordingService).startRecording({ sendInput(StopRecording.INSTANCE) }, {}, {})) {
                 scope.launch {
                     (recordingService as RecordingService).maxAmplitude.collect { sendInput(UpdateMaxAmplitude(it)) }
                 }
@@ -191,7 +192,7 @@ class HomeViewModel(
                 )
                 notifyError(NotifyError(R.string.error_failed_to_start_recording))
             }
-        } else if (state == StopRecording) {
+        } else if (state == StopRecording.INSTANCE) {
             val analytics = AnalyticsInstances.analytics
             val nativeLanguage = (stateFlow.value as HomeUiState).nativeLanguage.code
             val practiceLanguage = (stateFlow.value as HomeUiState).practiceLanguage.code
@@ -201,20 +202,15 @@ class HomeViewModel(
             analytics.track(event)
             // The stop event is tracked before the recording is stopped and uploaded.
             activeJob = scope.launch {
-                val recording = (recordingService as RecordingService).stopRecording()
-                val error = handleTranslationResult(voiceApi.translateVoice(recording))
-                if (error is Int) {
-                    notifyError(NotifyError(error))
-                    sendInput(ResetToIdle)
-                }
+                StopRecordingAndTranslate(this@HomeViewModel)()
             }
-        } else if (state == TranslationComplete) {
+        } else if (state == TranslationComplete.INSTANCE) {
             updateState(
                 (stateFlow.value as HomeUiState).copy(
                     pushToTalkState = PushToTalkState.Done
                 )
             )
-        } else if (state == ResetToIdle) {
+        } else if (state == ResetToIdle || state == ShowTranslation.INSTANCE) {
             updateState(
                 (stateFlow.value as HomeUiState).copy(
                     pushToTalkState = PushToTalkState.Idle
@@ -226,7 +222,7 @@ class HomeViewModel(
             updateState((stateFlow.value as HomeUiState).copy(isChangingNativeLanguage = true))
         } else if (state is EndSetNativeLanguage) {
             if (!state.success) {
-                notifyError(ChangingNativeLanguageFailed)
+                notifyError(ChangingNativeLanguageFailed.INSTANCE)
             }
             updateState((stateFlow.value as HomeUiState).copy(isChangingNativeLanguage = false))
         } else if (state is ShowNativeLanguage) {
@@ -246,9 +242,9 @@ class HomeViewModel(
             updateState(homeState)
         } else if (state is UpdateChatBotResponse) {
             val homeState = (stateFlow.value as HomeUiState).copy(
-                transcription = state.transcription,
-                translation = state.translation,
-                waveform = state.waveform,
+                transcription = state.originalText,
+                translation = state.text,
+                waveform = state.audio,
                 lastTranslation = state.audioFile,
                 initialPlaybackState = null
             )
@@ -266,7 +262,7 @@ class HomeViewModel(
                     state.playbackState?.playbackState != PlaybackState.PLAYING
             }
             if (reviewViewShown) {
-                launchWithKey(scope, "ask_voice_review") { notifyError(AskVoiceReview) }
+                launchWithKey(scope, "ask_voice_review") { notifyError(AskVoiceReview.INSTANCE) }
             }
             updateState(
                 (stateFlow.value as HomeUiState).copy(
@@ -296,7 +292,7 @@ class HomeViewModel(
             }
 
             // This runs on every user emission, keyed by this name.
-            launchJob(scope, "present_voice_cloning_consent") { notifyError(PresentVoiceCloningConsent) }
+            launchJob(scope, "present_voice_cloning_consent") { notifyError(PresentVoiceCloningConsent.INSTANCE) }
 
             val freeTranslationsPerPeriod = user.freeTranslationsPerPeriod
             val freeTranslationsForCurrentPeriod = user.freeTranslationsPerPeriod -
@@ -326,7 +322,7 @@ class HomeViewModel(
             val shareProgress = state.shareProgress
             if (shareProgress == ShareProgress.FAILED) {
                 notifyError(SharingFailed)
-                (shareService as ShareService).progress.k(ShareProgress.IDLE)
+                (shareService as ShareService).state.value = ShareProgress.IDLE
             }
             updateState(
                 (stateFlow.value as HomeUiState).copy(
@@ -364,6 +360,37 @@ class HomeViewModel(
             hasReviewDialogBeenShown = false,
             maxAmplitude = 0
         )
+    }
+
+    fun playPause(file: File) = HomeViewModelFunctionRef(this, 1).invoke(file)
+
+    fun setPracticeLanguage(language: Language) = HomeViewModelFunctionRef(this, 0).invoke(language)
+
+    /** The practice language becomes the native one and, once the server took that, the reverse. */
+    fun flipNativeAndPracticeLanguages() {
+        val nativeLanguage = languageService.nativeLanguage.value
+        val practiceLanguage = languageService.practiceLanguage.value
+        launchInScope {
+            checkBooleanCoroutine(practiceLanguage)
+            if (languageService.nativeLanguage.value == practiceLanguage) {
+                setPracticeLanguage(nativeLanguage)
+            }
+        }
+    }
+
+    /**
+     * Shares a translation's audio in the practice [language] as a video. The video itself
+     * (TimeLapseShareCoroutine, drawn by the share renderer's view) is not part of the build yet.
+     */
+    fun shareTranslation(language: Language, audioFile: File) {
+        (shareService as ShareService).cancelJob()
+        val event = ProfileEvent()
+        event.name = "vt_share_translation"
+        event.properties = mapOf(
+            "native_language" to (stateFlow.value as HomeUiState).nativeLanguage.code,
+            "practice_language" to language.code,
+        )
+        AnalyticsInstances.analytics.track(event)
     }
 
     override fun onAudioPlayerProgress(url: String, progress: Float) {
@@ -405,25 +432,25 @@ class HomeViewModel(
      * be written. On success it publishes the translation and returns null, so callers treat any
      * Int as an error.
      */
-    suspend fun handleTranslationResult(result: a8.l_2<*, *>): Any? {
+    suspend fun handleTranslationResult(result: ApiResult<*, *>): Int? {
         if (result !is j_2) {
-            if (result is a8.f_2) {
-                val customError = (result.a as TranslationErrorResponse).customError
+            if (result is ApiResult.Error) {
+                val customError = (result.error as TranslationErrorResponse).customError
                 // Messages are picked by enum position, so reordering the server's error enum
-                // changes which message shows. Ordinals 3 and 4 share one message, and any ordinal
+                // changes which message shows. Ordinals 2 and 4 share one message, and any ordinal
                 // above 4 throws.
                 return when (customError.ordinal) {
                     0 -> R.string.error_your_spoken_language_is_not_set
                     1 -> R.string.cloning_error_your_voice_was_not_cloned
-                    2 -> R.string.no_subscription_or_free_translations
-                    3 -> R.string.error_the_audio_was_not_transmitted_correctly
+                    2 -> R.string.error_the_audio_was_not_transmitted_correctly
+                    3 -> R.string.no_subscription_or_free_translations
                     4 -> R.string.error_the_audio_was_not_transmitted_correctly
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
             // An f_2 result has already returned above, so only other failure types reach here.
             // Unknown types fall back to the generic translation message.
-            return if (result is a8.g_2) {
+            return if (result is ApiResult.HttpError) {
                 R.string.error_an_internal_error_occurred
             } else if (result is h_2) {
                 R.string.error_failed_connecting_to_the_server
@@ -431,7 +458,7 @@ class HomeViewModel(
                 R.string.error_failed_generating_a_translation
             }
         }
-        val body = result.a as ResponseBody
+        val body = result.body as ResponseBody
         // Disk work runs on the IO dispatcher. An IOException yields null, and that result leaves
         // the home state untouched apart from the caller's reset to Idle.
         val file: File? = withContext(Dispatchers.IO) {
@@ -452,7 +479,7 @@ class HomeViewModel(
         }
         // Both texts arrive URL-encoded in response headers. For example, "bonjour%20toi" decodes
         // to "bonjour toi", and a '+' also becomes a space. A missing header is shown as "...".
-        val headers = result.b.raw().headers
+        val headers = result.response.raw().headers
         val encodedTranscription = headers["x-transcription"]
         val transcription = if (encodedTranscription != null) {
             URLDecoder.decode(encodedTranscription)
@@ -475,10 +502,10 @@ class HomeViewModel(
         sendInput(UpdateChatBotResponse(translationStr, transcriptionStr, waveform, file))
         // Done is held for 50 ms before the reset to Idle, so the Done state is observable
         // briefly. The refresh below then updates the translation counts.
-        sendInput(TranslationComplete)
+        sendInput(TranslationComplete.INSTANCE)
         delay(50L)
         sendInput(ResetToIdle)
-        (userService as UserService).refreshUser()
+        (userService as UserService).refreshCurrentUser()
         // remove older recordings and translations from the cache, keeping the current one
         val cacheDir = (recordingService as RecordingService).context.cacheDir
         // walkTopDown also descends into subdirectories. The prefix "lastranslation" matches the

@@ -7,7 +7,7 @@ import runtime.StringBuilders;
 /**
  * Update carrying text to translate; two instances are equal when their texts are equal.
  */
-public final class Translate extends StateUpdate {
+public final class Translate extends HomeAction {
     public final String text;
 
     public Translate(String text) {

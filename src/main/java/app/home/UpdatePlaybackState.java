@@ -6,7 +6,7 @@ import jvm.Intrinsics;
  * playbackState may be null; two updates with null states are equal and hash to 0, which
  * PlaybackStateUpdater dispatches when there is no text.
  */
-public final class UpdatePlaybackState extends StateUpdate {
+public final class UpdatePlaybackState extends HomeAction {
     public final TranslationPlaybackState playbackState;
 
     public UpdatePlaybackState(TranslationPlaybackState androidPlaybackState) {

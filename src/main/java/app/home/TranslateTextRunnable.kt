@@ -8,6 +8,7 @@ import g.host.jalnevia.ui.home.HomeViewModel
 import host.g.server.model.GenerateTranslationFromTextRequestBody
 import host.g.server.model.LangCodeIETFEnum
 import host.g.server.model.TranslationErrorResponse
+import home.PushToTalkState
 import retrofit2.Response
 
 class TranslateTextRunnable(
@@ -38,16 +39,16 @@ class TranslateTextRunnable(
             errorMessage = R.string.error_failed_generating_a_translation
         }
         errorMessage?.let {
-            viewModel.setState(viewModel.uiState.value.copy(status = TranslationStatus.Idle))
-            viewModel.showError(NotifyError(it))
+            viewModel.updateState((viewModel.stateFlow.value as HomeUiState).copy(pushToTalkState = PushToTalkState.Idle))
+            viewModel.notifyError(NotifyError(it))
         }
         // Reached after success and after any caught Exception, so the job reference is cleared on
         // both paths.
-        viewModel.translationJob = null
+        viewModel.activeJob = null
     }
 
     // 2xx yields the body, 400 tries to parse a TranslationErrorResponse, 499 keeps the status message
-    private fun <T : Any> handleResponse(response: Response<T>): ApiResult<T> =
+    private fun <T : Any> handleResponse(response: Response<T>): ApiResult<T, TranslationErrorResponse> =
         when {
             response.isSuccessful -> {
                 val body = response.body()

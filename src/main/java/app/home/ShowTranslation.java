@@ -3,7 +3,7 @@ package app.home;
 /**
  * Stateless update: any two instances are equal, so hashCode is a fixed constant; use INSTANCE.
  */
-public final class ShowTranslation extends StateUpdate {
+public final class ShowTranslation extends HomeAction {
     public static final ShowTranslation INSTANCE = new ShowTranslation();
 
     public ShowTranslation() {

@@ -5,11 +5,11 @@ import analytics.PauseTranslationEvent
 import analytics.PracticeLanguageEvent
 import android.net.Uri
 import android.util.Log
-import app.coroutines.launchTask
 import app.service.StateHolder
 import co.jalnevia.database.model.Language
 import g.host.jalnevia.ui.home.HomeViewModel
 import java.io.File
+import kotlinx.coroutines.flow.StateFlow
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Reference to HomeViewModel.setPracticeLanguage (kind 0) or HomeViewModel.playPause (kind 1).
@@ -23,7 +23,7 @@ class HomeViewModelFunctionRef(
     if (kind != 1) "setPracticeLanguage" else "playPause",
     if (kind != 1) "setPracticeLanguage(Lco/jalnevia/database/model/Language;)V" else "playPause(Ljava/io/File;)V",
     0,
-), (Any?) -> Unit {
+), (Any?) -> Any? {
 
     override fun invoke(arg: Any?) {
         when (kind) {
@@ -32,7 +32,7 @@ class HomeViewModelFunctionRef(
                 // cast throws.
                 val language = arg as Language
                 val model = receiver as HomeViewModel
-                Log.d(model.logTag, "setPracticeLanguage to $language")
+                Log.d(model.tag, "setPracticeLanguage to $language")
                 val analytics = AnalyticsInstances.analytics
                 val practiceLanguage = language.code
                 val event = PracticeLanguageEvent()
@@ -40,7 +40,7 @@ class HomeViewModelFunctionRef(
                 event.properties = mapOf("practice_language" to practiceLanguage)
                 analytics.track(event)
                 (model.shareService as StateHolder).cancelJob()
-                launchTask(model) { setPracticeLanguage(model, language) }
+                model.launchInScope { setPracticeLanguage(model, language) }
             }
             else -> {
                 val file = arg as File
@@ -49,7 +49,7 @@ class HomeViewModelFunctionRef(
                 // current URI.
                 val uri = Uri.fromFile(file).toString()
                 val player = model.audioPlayerService
-                val uiState = model.uiState
+                @Suppress("UNCHECKED_CAST") val uiState = model.stateFlow as StateFlow<HomeUiState>
                 // For the same track, the action toggles on playback state. A different track
                 // always starts playing this file.
                 if (player.currentUri == uri) {

@@ -4,7 +4,7 @@ package app.home;
  * Equal when maxAmplitude matches; Integer.hashCode returns the value itself, so an amplitude of
  * 512 hashes to 512.
  */
-public final class UpdateMaxAmplitude extends StateUpdate {
+public final class UpdateMaxAmplitude extends HomeAction {
     public final int maxAmplitude;
 
     public UpdateMaxAmplitude(int maxAmplitude) {

@@ -4,7 +4,7 @@ package app.home;
  * No data carried; equality is by type alone and the hash never varies, so INSTANCE covers all
  * uses.
  */
-public final class TranslationComplete extends StateUpdate {
+public final class TranslationComplete extends HomeAction {
     public static final TranslationComplete INSTANCE = new TranslationComplete();
 
     public TranslationComplete() {

@@ -3,7 +3,7 @@ package app.home;
 /**
  * Carries no data; all instances are equal and share one constant hash, so INSTANCE is enough.
  */
-public final class StartRecording extends StateUpdate {
+public final class StartRecording extends HomeAction {
     public static final StartRecording INSTANCE = new StartRecording();
 
     public StartRecording() {

@@ -12,10 +12,10 @@ import jvm.Intrinsics;
  * Equality covers all four fields; audio is compared with List.equals, element by element for an
  * ArrayList.
  */
-public final class UpdateChatBotResponse extends StateUpdate {
+public final class UpdateChatBotResponse extends HomeAction {
     public final String text;
     public final String originalText;
-    public final List audio;
+    public final List<Integer> audio;
     public final File audioFile;
 
     public UpdateChatBotResponse(String text, String originalText, ArrayList audio, File audioFile) {

@@ -1,5 +1,6 @@
 package app.home;
 
+import co.jalnevia.database.model.Language;
 import java.util.List;
 
 /**
@@ -8,7 +9,7 @@ import java.util.List;
  */
 public final class SetLanguageList extends HomeAction {
 
-    public final List languages;
+    public final List<Language> languages;
 
     public SetLanguageList(List languages) {
         super();

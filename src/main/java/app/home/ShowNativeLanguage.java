@@ -2,12 +2,12 @@ package app.home;
 
 import jvm.Intrinsics;
 
-import languages.Language;
+import co.jalnevia.database.model.Language;
 
 /**
  * Update carrying the native language; two instances are equal when their languages are equal.
  */
-public final class ShowNativeLanguage extends StateUpdate {
+public final class ShowNativeLanguage extends HomeAction {
     public final Language language;
 
     public ShowNativeLanguage(Language language) {

@@ -3,7 +3,7 @@ package app.home;
 /**
  * Payload-free update: equals is type-only and hashCode constant, so INSTANCE serves every use.
  */
-public final class StopRecording extends StateUpdate {
+public final class StopRecording extends HomeAction {
     public static final StopRecording INSTANCE = new StopRecording();
 
     public StopRecording() {

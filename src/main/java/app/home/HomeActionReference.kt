@@ -1,6 +1,6 @@
 package app.home
 
-import app.recording.PlaybackController
+import app.recording.AudioPlayerService as PlaybackController
 import g.host.jalnevia.ui.home.HomeViewModel
 import analytics.AnalyticsInstances
 import analytics.PlayEvent
@@ -12,11 +12,11 @@ internal class HomeActionReference(private val type: Int, private val t: HomeVie
             else -> {
                 // The language pair is read before cancelling, so the event records what was
                 // active.
-                val nativeLang = t.uiState.value.nativeLanguage.code
-                val practiceLang = t.uiState.value.practiceLanguage.code
+                val nativeLang = (t.stateFlow.value as HomeUiState).nativeLanguage.code
+                val practiceLang = (t.stateFlow.value as HomeUiState).practiceLanguage.code
                 AnalyticsInstances.getInstance().dispatch(PlayEvent().apply {
                     name = "vt_cancel_translation"
-                    params = mapOf("native_language" to nativeLang, "practice_language" to practiceLang)
+                    properties = mapOf("native_language" to nativeLang, "practice_language" to practiceLang)
                 })
 
                 // Cancels the translation in flight and clears the reference, so no job looks
@@ -26,7 +26,7 @@ internal class HomeActionReference(private val type: Int, private val t: HomeVie
 
                 (t.audioPlayerService as PlaybackController).stop()
                 // Playback is stopped before the UI switches back to the translation view.
-                t.handleInput(ShowTranslation)
+                t.handleInput(ShowTranslation.INSTANCE)
             }
         }
     }

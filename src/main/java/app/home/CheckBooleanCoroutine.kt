@@ -7,7 +7,7 @@ internal suspend fun HomeViewModel.checkBooleanCoroutine(
     selectedNativeLanguage: Language,
 ) {
     // EndSetNativeLanguage follows only if setNativeLanguage returns; a thrown exception skips it.
-    dispatch(BeginSetNativeLanguage)
+    sendInput(BeginSetNativeLanguage.INSTANCE)
     val success = languageService.setNativeLanguage(selectedNativeLanguage)
-    dispatch(EndSetNativeLanguage(success))
+    sendInput(EndSetNativeLanguage(success))
 }

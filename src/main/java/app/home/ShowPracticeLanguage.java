@@ -2,12 +2,12 @@ package app.home;
 
 import jvm.Intrinsics;
 
-import languages.Language;
+import co.jalnevia.database.model.Language;
 
 /**
  * Update carrying the practice language; two instances are equal when their languages are equal.
  */
-public final class ShowPracticeLanguage extends StateUpdate {
+public final class ShowPracticeLanguage extends HomeAction {
     public final Language language;
 
     public ShowPracticeLanguage(Language language) {
