@@ -1,21 +1,60 @@
 package g.host.jalnevia
 
-import android.app.NotificationManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.printToString
+import app.config.BackendConfig
+import backend.BackendServer
+import co.jalnevia.translate.R
+import java.io.File
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** Starts the program under Robolectric, as Android does: `mvn -q test -Dtest=RunApp`. */
+/**
+ * Starts the program under Robolectric as Android does, against the backend stand-in on this
+ * machine: `mvn -q test -Dtest=RunApp`. Prints the screen's semantics tree and writes a
+ * screenshot to target/screenshots/main.png.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RunApp {
+    @get:Rule
+    val compose = createEmptyComposeRule()
 
     @Test
     fun run() {
-        val app = RuntimeEnvironment.getApplication()
-        println("Application started: ${app.javaClass.name}")
-        app.getSystemService(NotificationManager::class.java).notificationChannels.forEach {
-            println("notification channel ${it.id}: ${it.name} (importance ${it.importance})")
+        BackendServer().use { backend ->
+            System.setProperty(BackendConfig.PROPERTY, backend.baseUrl)
+            println("Backend stand-in at ${backend.baseUrl}")
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            compose.waitUntil(10_000) { screen().fetchSemanticsNode().children.isNotEmpty() }
+            compose.waitForIdle()
+            println(screen().printToString(maxDepth = Int.MAX_VALUE))
+            screenshot(activity, "main")
         }
+    }
+
+    /** The activity's main content (the other Compose root is the hidden share view). */
+    private fun screen() = compose.onAllNodes(isRoot(), useUnmergedTree = true).run {
+        val roots = fetchSemanticsNodes()
+        get(roots.indexOf(roots.maxBy { it.children.size }))
+    }
+
+    private fun screenshot(activity: MainActivity, name: String) {
+        val view = activity.findViewById<View>(R.id.compose_view)
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screenshots/$name.png").apply { parentFile.mkdirs() }
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: ${file.absolutePath}")
     }
 }

@@ -100,10 +100,10 @@ class SetObserverLambda(val target: Any, val kind: Int) : (Any?, Any?) -> Any? {
                 renderer.cancelJob()
                 renderer.state.value = ShareRenderState.PREPARING
                 val cacheDir = renderer.context.cacheDir
-                val list = ArrayList<Any?>()
-                val list1 = ArrayList<Any?>()
+                val list = ArrayList<File>()
+                val list1 = ArrayList<File>()
                 val durations = listOf(100, 150, 300, 280, 150, 280, 150)
-                val jobRef = Ref.ObjectRef<Any?>()
+                val jobRef = Ref.ObjectRef<Job?>()
                 // Started lazily so the task can see its own job through jobRef
                 val job = fd.b_2.r0(s9.a_2.f(mj.m0_2.b), null, 2,
                     { ShareRenderTask(durations, renderer, audioFile, cacheDir, list, list1, jobRef, language).run() }, 1)
@@ -115,7 +115,7 @@ class SetObserverLambda(val target: Any, val kind: Int) : (Any?, Any?) -> Any? {
                 // The event is sent as soon as the job is launched, whatever the render's outcome;
                 // it carries the UI's native language code and the chosen practice language code.
                 val tracker = Analytics.tracker
-                val nativeLanguage = model.uiState.value.nativeLanguage.code
+                val nativeLanguage = (model.stateFlow.value as app.home.HomeUiState).nativeLanguage.code
                 val practiceLanguage = language.code
                 val event = AnalyticsEvent()
                 event.name = "vt_share_translation"
@@ -317,7 +317,7 @@ class SetObserverLambda(val target: Any, val kind: Int) : (Any?, Any?) -> Any? {
                 val localPlatform = LocalPlatformServices
                 val applicationContext = activity.applicationContext
                 providers[1] = localPlatform provides PlatformServices(applicationContext)
-                kotlin.jvm.internal.k_2.d(providers, mj.e0_2.u(composer, -1023666178,
+                n0.k_2.d(providers, mj.e0_2.u(composer, -1023666178,
                         MainContentLambda(notificationsHostState, navController, activity, 1)), composer, 56)
             }
             else -> {

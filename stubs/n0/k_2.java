@@ -1,6 +1,8 @@
-// An R8-merged class of Compose functions that landed in kotlin.jvm.internal; d is
-// CompositionLocalProvider, called with an explicit composer.
-package kotlin.jvm.internal;
+// An R8-merged class of Compose functions that R8 placed in kotlin.jvm.internal (k_2); d is
+// CompositionLocalProvider, called with an explicit composer. The test host loads every
+// kotlin.* class outside its Android sandbox, where Compose can't be reached, so the calls point
+// here instead.
+package n0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;

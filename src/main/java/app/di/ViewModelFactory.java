@@ -12,10 +12,10 @@ import g.host.jalnevia.ui.settings.SettingsViewModel;
 
 import app.dao.MessagesDao;
 import app.preferences.PreferencesRepository;
-import app.recording.AudioPlayer;
-import app.recording.VoiceRecorder;
+import app.recording.AudioPlayerService;
+import app.recording.RecordingService;
 import app.service.LanguageServiceContract;
-import app.service.StateHolderContract;
+import app.service.StateHolder;
 import app.service.UserServiceContract;
 import app.service.UserSessionServiceContract;
 
@@ -51,12 +51,12 @@ public final class ViewModelFactory implements ig.a_2 {
                 LanguageServiceContract translationService2 = (LanguageServiceContract) appComponent.translateRepository.get();
                 // cacheWriterProvider yields the RecordingService built in ProviderFactory case
                 // 22.
-                VoiceRecorder voiceRecorder = (VoiceRecorder) appComponent.cacheWriterProvider.get();
+                RecordingService voiceRecorder = (RecordingService) appComponent.cacheWriterProvider.get();
                 TranslateApi translateAudioDataSource = (TranslateApi) appComponent.translateApi.get();
                 // cacheProvider yields the AudioPlayerService built in ProviderFactory case 21.
-                AudioPlayer audioPlayer = (AudioPlayer) appComponent.cacheProvider.get();
+                AudioPlayerService audioPlayer = (AudioPlayerService) appComponent.cacheProvider.get();
                 UserServiceContract userProvider = (UserServiceContract) appComponent.userRepository.get();
-                StateHolderContract configStore = (StateHolderContract) appComponent.configStore.get();
+                StateHolder configStore = (StateHolder) appComponent.configStore.get();
                 PreferencesRepository preferences = (PreferencesRepository) appComponent.preferences.get();
                 VoiceApi voiceApi = (VoiceApi) appComponent.voiceApi.get();
                 return new HomeViewModel(translationService2, voiceRecorder, translateAudioDataSource, audioPlayer, userProvider, configStore, preferences, voiceApi);
@@ -93,9 +93,9 @@ public final class ViewModelFactory implements ig.a_2 {
                 LanguageServiceContract translationService4 = (LanguageServiceContract) appComponent.translateRepository.get();
                 return new SettingsViewModel(userProvider6, voiceApi2, translationService4);
             case 7:
-                AudioPlayer audioPlayer2 = (AudioPlayer) appComponent.cacheProvider.get();
+                AudioPlayerService audioPlayer2 = (AudioPlayerService) appComponent.cacheProvider.get();
                 UserServiceContract userProvider7 = (UserServiceContract) appComponent.userRepository.get();
-                VoiceRecorder voiceRecorder2 = (VoiceRecorder) appComponent.cacheWriterProvider.get();
+                RecordingService voiceRecorder2 = (RecordingService) appComponent.cacheWriterProvider.get();
                 MediaApi mediaDatabaseDataSource = (MediaApi) appComponent.mediaApi.get();
                 VoiceApi voiceApi3 = (VoiceApi) appComponent.voiceApi.get();
                 PreferencesRepository preferences2 = (PreferencesRepository) appComponent.preferences.get();

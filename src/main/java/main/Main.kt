@@ -1,0 +1,109 @@
+package main
+
+import android.os.Bundle
+import android.util.Log
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavHostController
+import app.ui.lambdas.SwitchComposableLambda
+import com.google.accompanist.permissions.MultiplePermissionsState
+import di.AppState
+import g.host.jalnevia.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import n0.invokeComposable
+import notifications.NotificationsHostState
+import platform.PlatformServices
+import t2.o_2
+
+val LocalPlatformServices = staticCompositionLocalOf<PlatformServices> {
+    error("No PlatformServices provided")
+}
+
+/** Logs where navigation goes. */
+class DestinationChangedListener : NavController.OnDestinationChangedListener {
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) =
+        onDestinationChanged(controller, destination)
+
+    companion object {
+        @JvmStatic
+        fun onDestinationChanged(controller: NavController, destination: NavDestination) {
+            Log.d("MainActivity", "navigated to ${destination.route}")
+        }
+    }
+}
+
+/**
+ * Routes the root content from the app state: signed out → the sign-in screen. Runs again
+ * whenever the permissions' state changes.
+ */
+class PermissionsEffect(
+    private val activity: MainActivity,
+    private val navController: NavHostController,
+    private val permissionsState: MultiplePermissionsState,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.viewModel.currentState.collect { state ->
+            val route = when (state) {
+                AppState.Login -> o_2.ROUTE_AUTH
+                else -> return@collect
+            }
+            if (navController.currentDestination?.route != route) {
+                navController.navigate(route) {
+                    popUpTo(navController.graph.id) { inclusive = true }
+                    launchSingleTop = true
+                }
+            }
+        }
+    }
+}
+
+/** Kind 1: the root content, the navigation host with the notifications drawn over it. */
+class MainContentLambda(
+    private val hostState: NotificationsHostState,
+    private val navController: NavHostController,
+    private val activity: MainActivity,
+    private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = invokeComposable(composer, changed) {
+        Box(Modifier.fillMaxSize()) {
+            SwitchComposableLambda(NAV_HOST, navController, activity).invoke(this, currentComposer, 0)
+            NotificationsHost(hostState, Modifier.align(Alignment.TopCenter))
+        }
+    }
+
+    private companion object {
+        /** SwitchComposableLambda's case drawing the navigation host. */
+        const val NAV_HOST = 6
+    }
+}
+
+/** The message on screen, if any, as a card that can be dismissed. */
+@Composable
+private fun NotificationsHost(hostState: NotificationsHostState, modifier: Modifier) {
+    val notification = hostState.current ?: return
+    Card(onClick = hostState::dismiss, modifier = modifier.padding(16.dp).fillMaxWidth()) {
+        Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            notification.icon?.let { Icon(it, contentDescription = null, tint = notification.tint) }
+            Column(Modifier.padding(start = 12.dp)) {
+                Text(notification.title)
+                notification.message?.let { Text(it) }
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+@file:Suppress("ClassName")
+
+package t2
+
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.composable
+import app.di.ScreenComposable
+import app.pages.PageItem
+import g.host.jalnevia.MainActivity
+
+/**
+ * A merged lambda class of the app; kind 12 builds the navigation graph of the root content:
+ * the start destination (shown until the session is known) and one route per screen.
+ */
+class o_2(private val kind: Int, private val navController: NavHostController, private val activity: MainActivity) :
+    (NavGraphBuilder) -> Unit {
+    override fun invoke(graph: NavGraphBuilder) {
+        graph.composable(ROUTE_MAIN) {}
+        graph.composable(ROUTE_AUTH) {
+            val pager = rememberPagerState { 1 }
+            HorizontalPager(pager) { ScreenComposable.WELCOME_SCREEN.render(this, PageItem("welcome")) }
+        }
+    }
+
+    companion object {
+        const val ROUTE_MAIN = "main"
+        const val ROUTE_AUTH = "auth"
+    }
+}
