@@ -1,5 +1,9 @@
 package app.service;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.platform.ComposeView;
 
 import java.util.List;
@@ -15,7 +19,7 @@ public final class ComposeContentSetter extends pg.i_2 implements wg.n_2 {
     public final Language flow;
     public final ComposeView view;
 
-    public ComposeContentSetter(ComposeView composeView, Language language, List list, int i, ng.e_2 continuation) {
+    public ComposeContentSetter(ComposeView composeView, Language language, List list, int i, Continuation continuation) {
         super(2, continuation);
         this.view = composeView;
         this.flow = language;
@@ -27,7 +31,7 @@ public final class ComposeContentSetter extends pg.i_2 implements wg.n_2 {
      * The incoming value is ignored. Every instance reuses the same view, flow, items and index.
      */
     @Override
-    public final ng.e_2 create(Object obj, ng.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ComposeContentSetter(this.view, this.flow, this.items, this.index, continuation);
     }
 
@@ -37,17 +41,17 @@ public final class ComposeContentSetter extends pg.i_2 implements wg.n_2 {
      */
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ComposeContentSetter composeContentSetter = (ComposeContentSetter) create((mj.d0_2) coroutineScope, (ng.e_2) continuation);
-        jg.p_2 unit = jg.p_2.a;
+        ComposeContentSetter composeContentSetter = (ComposeContentSetter) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         composeContentSetter.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        og.a_2 coroutineSingletons = og.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         hf.a_2.P0(obj);
         this.view.setContent(new v0.a_2(new StepIndicatorContent(this.flow, this.items, this.index, 1), true, 349161957));
-        return jg.p_2.a;
+        return Unit.INSTANCE;
     }
 }

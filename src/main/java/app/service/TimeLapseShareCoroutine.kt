@@ -8,15 +8,16 @@ import android.util.Log
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.FileProvider
 import co.jalnevia.translate.R
+import co.jalnevia.database.model.Language as ScreenOverrideConfig
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-private class TimeLapseShareCoroutine(
-    private val captureRequests: List<CaptureRequest>,
-    private val service: UserSessionService,
+class TimeLapseShareCoroutine(
+    private val captureRequests: List<Int>,
+    private val service: StateHolder,
     private val audioFile: File,
     private val cacheDir: File,
     private val cleanupFiles: MutableList<File>,
@@ -32,10 +33,10 @@ private class TimeLapseShareCoroutine(
             // Runs requestCount + 1 steps, step 0 through requestCount inclusive; a step with no
             // ComposeView is skipped and yields no frame.
             for (step in 0..requestCount) {
-                val view = UserSessionService.getJobRef(service)?.get() as ComposeView? ?: continue
+                val view = StateHolder.getJobRef(service)?.get() as ComposeView? ?: continue
                 // Compose content must be set on the main thread.
                 withContext(Dispatchers.Main) {
-                    ComposeContentSetter(view, screenConfig, captureRequests, step).invoke()
+                    ComposeContentSetter(view, screenConfig, captureRequests, step, null).invoke(this, null)
                 }
                 // The first frame gets more time to render
                 delay(if (step == 0) 250L else 20L)
@@ -43,10 +44,9 @@ private class TimeLapseShareCoroutine(
                 var segmentFile = kotlin.jvm.internal.Ref.ObjectRef<File>()
                 val result = File.createTempFile("screenshot" + step, ".png", cacheDir)
                 segmentFile.element = result
-                // The view is drawn into the file on the main thread; the helper writes back
-                // through segmentFile.
+                // The view is drawn into the file on the main thread.
                 withContext(Dispatchers.Main) {
-                    ViewScreenshotSaver(segmentFile, view).invoke()
+                    ViewScreenshotSaver(segmentFile.element, view).save()
                 }
                 val captured = segmentFile.element!!
                 Log.d(tag, "Produced file ${captured.absolutePath}")
@@ -79,7 +79,7 @@ private class TimeLapseShareCoroutine(
             } else {
                 Log.d(tag, "Failed encoding time lapse")
                 if (encodeTaskHolder.element?.isCancelled == false) {
-                    StateHolder.getState(service).update(ShareProgress.FAILED)
+                    StateHolder.getState(service).value = ShareProgress.FAILED
                 }
                 return
             }
@@ -101,7 +101,7 @@ private class TimeLapseShareCoroutine(
             } catch (e: Exception) {
                 Log.e(tag, "Failed to delete file", e)
                 if (encodeTaskHolder.element?.isCancelled == false) {
-                    StateHolder.getState(service).update(ShareProgress.FAILED)
+                    StateHolder.getState(service).value = ShareProgress.FAILED
                 }
             }
 
@@ -115,7 +115,7 @@ private class TimeLapseShareCoroutine(
             if (!muxed) {
                 Log.d(tag, "Failed muxing audio and video")
                 if (encodeTaskHolder.element?.isCancelled == false) {
-                    StateHolder.getState(service).update(ShareProgress.FAILED)
+                    StateHolder.getState(service).value = ShareProgress.FAILED
                 }
                 return
             }
@@ -123,12 +123,12 @@ private class TimeLapseShareCoroutine(
             if (encodeTaskHolder.element?.isCancelled == true) return
 
             // A null URI skips the chooser but still resets the state to IDLE.
-            val sharedUri = FileProvider.c(service.context, sharedFile)
+            val sharedUri = FileProvider.getUriForFile(service.context, "co.jalnevia.translate.fileprovider", sharedFile)
 
             // Preview
             val previewFile = File(sharedDir, "myvoice.png")
-            audioSegments.first().copyTo(previewFile)
-            FileProvider.c(service.context, previewFile)
+            audioSegments.first().copyTo(previewFile, overwrite = true)
+            FileProvider.getUriForFile(service.context, "co.jalnevia.translate.fileprovider", previewFile)
 
             if (sharedUri != null) {
                 val shareIntent = Intent(Intent.ACTION_SEND).apply {
@@ -157,11 +157,11 @@ private class TimeLapseShareCoroutine(
                 }
                 service.context.startActivity(chooser)
             }
-            StateHolder.getState(service).update(ShareProgress.IDLE)
+            StateHolder.getState(service).value = ShareProgress.IDLE
         } catch (e: Exception) {
             Log.d(tag, "Got an exception when preparing time lapse file: $e")
             if (encodeTaskHolder.element?.isCancelled == false) {
-                StateHolder.getState(service).update(ShareProgress.FAILED)
+                StateHolder.getState(service).value = ShareProgress.FAILED
             }
         } finally {
             // Runs on success, failure and cancellation alike.
