@@ -382,15 +382,9 @@ class HomeViewModel(
      * Shares a translation's audio in the practice [language] as a video. The video itself
      * (TimeLapseShareCoroutine, drawn by the share renderer's view) is not part of the build yet.
      */
+    /** Renders the translation as a video in the background and offers it to share. */
     fun shareTranslation(language: Language, audioFile: File) {
-        (shareService as ShareService).cancelJob()
-        val event = ProfileEvent()
-        event.name = "vt_share_translation"
-        event.properties = mapOf(
-            "native_language" to (stateFlow.value as HomeUiState).nativeLanguage.code,
-            "practice_language" to language.code,
-        )
-        AnalyticsInstances.analytics.track(event)
+        app.internal.SetObserverLambda(this, 13).invoke(language, audioFile)
     }
 
     override fun onAudioPlayerProgress(url: String, progress: Float) {

@@ -3,7 +3,7 @@ package app.di
 import android.util.Log
 import g.host.jalnevia.MainActivity
 import kotlinx.coroutines.delay
-import services.UserServiceImpl
+import app.service.UserService as UserServiceImpl
 
 class GrantAwardCoroutine(
     private val activity: MainActivity,
