@@ -84,12 +84,17 @@ class BackendServer(
     fun accessToken(userId: String, issuedAt: Instant, expiresAt: Instant): String =
         JWT.create().withSubject(userId).withIssuedAt(Date.from(issuedAt)).withExpiresAt(Date.from(expiresAt)).sign(algorithm)
 
-    private fun authData(userId: String): Map<String, Any?> {
+    /** Opens a session for [userId], creating the account on first use: its access and refresh tokens. */
+    fun signIn(userId: String, name: String? = null): Pair<String, String> {
+        accounts.getOrPut(userId) { Account(userId, name, "en") }
         val now = Instant.now()
         val refresh = UUID.randomUUID().toString()
         refreshTokens[refresh] = userId
-        return mapOf("jwtToken" to accessToken(userId, now, now.plus(accessTokenLifetime)), "refreshToken" to refresh)
+        return accessToken(userId, now, now.plus(accessTokenLifetime)) to refresh
     }
+
+    private fun authData(userId: String): Map<String, Any?> =
+        signIn(userId).let { (jwt, refresh) -> mapOf("jwtToken" to jwt, "refreshToken" to refresh) }
 
     private fun handle(exchange: HttpExchange) {
         val method = exchange.requestMethod
@@ -102,11 +107,7 @@ class BackendServer(
         // Requests that need no session.
         when {
             method == "POST" && path == "auth/google" -> return signIn(exchange, bodyJson())
-            method == "GET" && path.startsWith("auth/dev/") -> {
-                val id = path.removePrefix("auth/dev/")
-                accounts.getOrPut(id) { Account(id, null, "en") }
-                return send(exchange, 200, authData(id))
-            }
+            method == "GET" && path.startsWith("auth/dev/") -> return send(exchange, 200, authData(path.removePrefix("auth/dev/")))
             method == "POST" && path == "auth/refresh" -> {
                 val userId = refreshTokens.remove(bodyJson()["refreshToken"] as? String)
                     ?: return send(exchange, 401, mapOf("status" to "401", "message" to "Unknown refresh token"))
@@ -210,9 +211,9 @@ class BackendServer(
             return send(exchange, 401, mapOf("status" to "401", "message" to "Invalid ID token"))
         }
         val id = claims.subject ?: return send(exchange, 401, mapOf("status" to "401", "message" to "ID token without subject"))
-        val account = accounts.getOrPut(id) { Account(id, claims.getClaim("name").asString(), "en") }
-        (request["nativeIETFCode"] as? String)?.let { account.nativeLang = it }
-        send(exchange, 200, authData(account.id))
+        val session = signIn(id, claims.getClaim("name").asString())
+        (request["nativeIETFCode"] as? String)?.let { accounts.getValue(id).nativeLang = it }
+        send(exchange, 200, mapOf("jwtToken" to session.first, "refreshToken" to session.second))
     }
 
     private fun authenticated(exchange: HttpExchange): Account? {

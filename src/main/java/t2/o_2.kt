@@ -2,14 +2,11 @@
 
 package t2
 
-import androidx.compose.foundation.pager.HorizontalPager
-import androidx.compose.foundation.pager.rememberPagerState
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import app.di.ScreenComposable
-import app.pages.PageItem
 import g.host.jalnevia.MainActivity
+import g.host.jalnevia.ui.onboarding.LoginScreen
 
 /**
  * A merged lambda class of the app; kind 12 builds the navigation graph of the root content:
@@ -19,10 +16,7 @@ class o_2(private val kind: Int, private val navController: NavHostController, p
     (NavGraphBuilder) -> Unit {
     override fun invoke(graph: NavGraphBuilder) {
         graph.composable(ROUTE_MAIN) {}
-        graph.composable(ROUTE_AUTH) {
-            val pager = rememberPagerState { 1 }
-            HorizontalPager(pager) { ScreenComposable.WELCOME_SCREEN.render(this, PageItem("welcome")) }
-        }
+        graph.composable(ROUTE_AUTH) { LoginScreen() }
     }
 
     companion object {

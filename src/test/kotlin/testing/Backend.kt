@@ -1,0 +1,53 @@
+package testing
+
+import android.content.Context
+import androidx.datastore.preferences.core.edit
+import app.config.BackendConfig
+import app.preferences.dataStore
+import backend.BackendServer
+import com.google.firebase.FirebaseApp
+import g.host.jalnevia.data.database.AppDatabase
+import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Runs the backend stand-in for one test and points the app at it; the app's stored settings and
+ * database start empty (they are process-wide singletons that outlive a test's application).
+ */
+class Backend : ExternalResource() {
+    lateinit var server: BackendServer
+        private set
+
+    val context: Context get() = RuntimeEnvironment.getApplication()
+
+    override fun before() {
+        // Android starts Firebase through its manifest provider; Robolectric starts no providers.
+        if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
+        server = BackendServer()
+        System.setProperty(BackendConfig.PROPERTY, server.baseUrl)
+        runBlocking { context.dataStore.edit { it.clear() } }
+        AppDatabase.instance?.close()
+        AppDatabase.instance = null
+    }
+
+    override fun after() {
+        server.close()
+        System.clearProperty(BackendConfig.PROPERTY)
+    }
+}
+
+/**
+ * Waits until [condition] holds, running what the main thread has queued meanwhile (the app's
+ * coroutines resume there).
+ */
+fun waitFor(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMillis
+    while (true) {
+        ShadowLooper.idleMainLooper()
+        if (condition()) return
+        check(System.currentTimeMillis() < end) { "Condition not met within $timeoutMillis ms" }
+        Thread.sleep(20)
+    }
+}
