@@ -1,5 +1,6 @@
 // Short names of accompanist-permissions as the decompiled code uses them: d is whether every
-// permission of a multiple-permissions state is granted, as a state.
+// permission of a multiple-permissions state is granted, as a state; d_2 is the state and a()
+// launches its permission request.
 @file:Suppress("ClassName")
 
 package aa
@@ -11,3 +12,7 @@ val MultiplePermissionsState.d: State<Boolean>
     get() = object : State<Boolean> {
         override val value: Boolean get() = allPermissionsGranted
     }
+
+typealias d_2 = MultiplePermissionsState
+
+fun MultiplePermissionsState.a() = launchMultiplePermissionRequest()

@@ -54,4 +54,8 @@ object i1_2 {
         composer.startReplaceableGroup(key)
         return composer.rememberedValue()
     }
+
+    /** One step of a data-class hashCode: adds a packed value's hash, then multiplies. */
+    @JvmStatic
+    fun g(value: Long, result: Int, factor: Int): Int = (result + value.hashCode()) * factor
 }

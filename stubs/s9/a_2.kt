@@ -1,9 +1,10 @@
 // An R8-merged class of kotlinx.coroutines functions; each member hands on to the real one:
-// O = filterNotNull, f = CoroutineScope(context).
+// O = filterNotNull, f = CoroutineScope(context); b0 is a size in sp (Compose's Int.sp, packed).
 @file:Suppress("ClassName", "FunctionName")
 
 package s9
 
+import androidx.compose.ui.unit.sp
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -15,4 +16,7 @@ object a_2 {
 
     @JvmStatic
     fun f(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    @JvmStatic
+    fun b0(value: Int): Long = value.sp.packedValue
 }

@@ -1,5 +1,5 @@
 // Short names of androidx.compose.ui.graphics functions as the decompiled code calls them;
-// c is Color(argb), which the compiled code keeps as its packed value.
+// c is Color(argb) and b Color(argb as Int), which the compiled code keeps as their packed values.
 @file:Suppress("ClassName")
 
 package androidx.compose.ui.graphics
@@ -7,4 +7,7 @@ package androidx.compose.ui.graphics
 object a_2 {
     @JvmStatic
     fun c(argb: Long): Long = Color(argb).value.toLong()
+
+    @JvmStatic
+    fun b(argb: Int): Long = Color(argb).value.toLong()
 }

@@ -19,8 +19,8 @@ import app.recording.PlaybackState
 import app.components.LoadingDots
 import app.composition.LocalAudioPlayer
 import app.text.AutoSizeText
-import app.theme.AppTheme
-import app.theme.bubbleText
+import ui.theme.AppTheme
+import ui.theme.bubbleText
 import app.waveform.Waveform
 
 /**

@@ -23,7 +23,7 @@ import co.jalnevia.database.model.Language
 import co.jalnevia.translate.R
 import dividers.SeparatorLine
 import modifiers.clickableArea
-import ui.theme.AppSpacing
+import ui.theme.LocalDimens as AppSpacing
 import ui.theme.AppTheme
 import ui.theme.iconTint
 import widgets.LanguageFlag

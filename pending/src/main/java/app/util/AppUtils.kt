@@ -158,7 +158,7 @@ import theme.dialogContainer
 import theme.hintText
 import theme.initialsText
 import theme.screenBackground
-import theme.secondaryText
+import ui.theme.secondaryText
 import theme.titleText
 import widgets.PrimaryButton
 import java.lang.reflect.Modifier as ReflectModifier

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.theme.AppTheme
+import ui.theme.AppTheme
 import app.util.AppUtils
 import co.jalnevia.translate.R
 

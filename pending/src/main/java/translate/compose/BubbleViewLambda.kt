@@ -74,7 +74,7 @@ class BubbleViewLambda(private val bubbleData: Language, private val variant: In
                         Text(
                             text = stringResource(id = R.string.text_to_voice_translation),
                             color = Color.White,
-                            style = appTypography().titleStyle
+                            style = appTypography().title
                         )
                     }
                     DashedDivider(
@@ -97,7 +97,7 @@ class BubbleViewLambda(private val bubbleData: Language, private val variant: In
                         ),
                         color = Color.White,
                         textAlign = TextAlign.Center,
-                        style = appTypography().bodyStyle,
+                        style = appTypography().body,
                         modifier = Modifier.padding(
                             start = 32.dp,
                             top = 0.dp,

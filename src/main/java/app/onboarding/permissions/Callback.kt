@@ -3,6 +3,6 @@ package app.onboarding.permissions
 /**
  * A single action with no arguments. The operator lets holders call it as callback().
  */
-private interface Callback {
+interface Callback {
     operator fun invoke()
 }

@@ -1,9 +1,11 @@
 package app.onboarding.permissions
 
+import aa.*
+
 /**
  * No variant value changes which call is made.
  */
-private class CallbackInvoker(
+class CallbackInvoker(
     val permissionRequest: aa.d_2,
     val variant: Int
 ) : Callback {

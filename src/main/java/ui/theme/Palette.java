@@ -4,14 +4,14 @@ import androidx.compose.ui.graphics.a_2;
 
 import graphics.canvas.s_2;
 
-import l0.j0;
+import androidx.compose.material3.ButtonColors;
 import l0.k0_2;
 import l0.t0_2;
 import l0.v0_2;
 
-import n0.k3_2;
-import n0.m_2;
-import n0.q_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
+import androidx.compose.material3.ColorScheme;
 
 import qe.r_2;
 
@@ -23,73 +23,83 @@ public abstract class Palette {
     /**
      * This is built last in the static block, so every color it reads must be assigned before it.
      */
-    public static final t0_2 typography;
+    public static final ColorScheme typography;
 
     // Reads the current value from the composition local.
-    public static final t0_2 currentTypography(m_2 composer) {
-        k3_2 local = v0_2.a;
-        return (t0_2) ((q_2) composer).m(local);
+    public static final ColorScheme currentTypography(Composer composer) {
+        ProvidableCompositionLocal<ColorScheme> local = v0_2.a;
+        return composer.consume(local);
     }
 
     /**
      * These getters return fixed colors whatever the receiver holds, and the field returned need
      * not match the getter's name.
      */
-    public static final long getOnTertiary(t0_2 colorScheme) {
+    public static final long getOnTertiary(ColorScheme colorScheme) {
         r_2.W(colorScheme, "<this>");
         return tertiaryContainer;
     }
 
-    public static final long getOnSecondary(t0_2 colorScheme) {
+    public static final long getOnSecondary(ColorScheme colorScheme) {
         r_2.W(colorScheme, "<this>");
         return inverseSurface;
     }
 
-    public static final long getOnError(t0_2 colorScheme) {
+    public static final long getOnError(ColorScheme colorScheme) {
         r_2.W(colorScheme, "<this>");
         return secondaryContainer;
     }
 
-    public static final long getOnBackground(t0_2 colorScheme) {
+    public static final long getOnBackground(ColorScheme colorScheme) {
         r_2.W(colorScheme, "<this>");
         return primaryContainer;
     }
 
-    public static final long getSurface(t0_2 colorScheme) {
+    public static final long getSurface(ColorScheme colorScheme) {
         r_2.W(colorScheme, "<this>");
         return darkGray;
     }
 
-    public static final long getSecondary(t0_2 colorScheme) {
+    public static final long getSecondary(ColorScheme colorScheme) {
         r_2.W(colorScheme, "<this>");
         return surfaceTint;
     }
 
-    public static final long getOnPrimary(t0_2 colorScheme) {
+    public static final long getOnPrimary(ColorScheme colorScheme) {
         r_2.W(colorScheme, "<this>");
         return onPrimary;
     }
 
+    public static final long getOnSurfaceVariant(ColorScheme colorScheme) {
+        r_2.W(colorScheme, "<this>");
+        return inverseOnSurface;
+    }
+
+    // The app's colour scheme as a value, for code that has no composer to read the current one.
+    public static final ColorScheme colorScheme() {
+        return typography;
+    }
+
     /**
-     * V and t(false) are called as a pair around the lookup, with a key that differs from the one
+     * The group start and end are called as a pair around the lookup, with a key that differs from the one
      * in primaryColors.
      */
-    public static final j0 overlayColors(m_2 composer) {
-        y.v0_2 defaults = k0_2.a;
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.V(-2007042612);
+    public static final ButtonColors overlayColors(Composer composer) {
+        androidx.compose.foundation.layout.PaddingValues defaults = k0_2.a;
+        Composer composerImpl = composer;
+        composerImpl.startReplaceableGroup(-2007042612);
         // The arguments are positional, and primary fills both middle slots.
-        j0 colors = k0_2.a(pressedOverlay, primary, primary, hoverOverlay, composerImpl);
-        composerImpl.t(false);
+        ButtonColors colors = k0_2.a(pressedOverlay, primary, primary, hoverOverlay, composerImpl);
+        composerImpl.endReplaceableGroup();
         return colors;
     }
 
-    public static final j0 primaryColors(m_2 composer) {
-        y.v0_2 defaults = k0_2.a;
-        q_2 composerImpl = (q_2) composer;
-        composerImpl.V(-1717165985);
-        j0 colors = k0_2.a(primary, errorContainer, outlineVariant, errorContainer, composerImpl);
-        composerImpl.t(false);
+    public static final ButtonColors primaryColors(Composer composer) {
+        androidx.compose.foundation.layout.PaddingValues defaults = k0_2.a;
+        Composer composerImpl = composer;
+        composerImpl.startReplaceableGroup(-1717165985);
+        ButtonColors colors = k0_2.a(primary, errorContainer, outlineVariant, errorContainer, composerImpl);
+        composerImpl.endReplaceableGroup();
         return colors;
     }
 
@@ -97,6 +107,7 @@ public abstract class Palette {
     public static final long black;
     public static final long gray;
     public static final long darkGray;
+    public static final long accent;
     public static final long primary;
     public static final long onPrimary;
     public static final long outline;
@@ -122,7 +133,7 @@ public abstract class Palette {
         black = a_2.c(4282756076L);
         gray = a_2.c(4281648985L);
         darkGray = a_2.c(4280032286L);
-        a_2.c(4289680094L);
+        accent = a_2.c(4289680094L);
         long baseColor = s_2.e;
         disabled = s_2.b(baseColor, 0.5F);
         onPrimary = a_2.c(0xFFFFFFFFL);
@@ -160,10 +171,10 @@ public abstract class Palette {
         pressedOverlay = s_2.b(primary, 0.1F);
         s_2.b(primary, 0.06F);
         a_2.c(4288190623L);
-        k3_2 colorSchemeLocal = v0_2.a;
+        ProvidableCompositionLocal<ColorScheme> colorSchemeLocal = v0_2.a;
         // The 36 arguments are positional, so reordering them silently swaps color roles, and
         // primary fills several slots.
-        typography = new t0_2(
+        typography = t0_2.a(
                 primary,
                 surfaceBright,
                 pressedOverlay,

@@ -22,14 +22,14 @@ import ui.components.WaveIndicator
 import ui.permissions.PermissionItem
 import ui.permissions.PermissionsScreen
 import ui.theme.Palette
-import ui.theme.Theme
+import androidx.compose.material3.MaterialTheme as Theme
 
 /**
  * Packs two screens into one set of fields. The types held by target, first and second depend on
  * variant, so the casts in invoke hold only because each secondary constructor fixes variant to
  * match.
  */
-private class PermissionsScreenContent private constructor(
+class PermissionsScreenContent private constructor(
     val variant: Int,
     val target: Any,
     val onClick: () -> Unit,
@@ -105,7 +105,7 @@ private class PermissionsScreenContent private constructor(
                         16,
                         4,
                         barSpacing = 4,
-                        color = Palette.primary
+                        color = f1.s_2(Palette.primary)
                     )
 
                     // A blank message leaves the text reference unused. The item column is linked
@@ -122,14 +122,14 @@ private class PermissionsScreenContent private constructor(
                                 strokeCount = 2,
                                 strokeWidth = 8.dp,
                                 outlineWidth = 8.dp,
-                                color = Palette.getOnSecondary(Theme),
-                                strokeColor = Palette.accent,
+                                color = f1.s_2(Palette.getOnSecondary(Theme.colorScheme)),
+                                strokeColor = f1.s_2(Palette.accent),
                                 fontSize = 28.sp,
                                 fontStyle = FontStyle.Normal,
                                 fontWeight = FontWeight.Bold,
                                 textAlign = TextAlign.Start,
                                 lineHeight = 44.sp,
-                                style = TextStyle(color = Palette.getOnSecondary(Theme))
+                                style = TextStyle(color = f1.s_2(Palette.getOnSecondary(Theme.colorScheme)))
                             )
                         }
                     }

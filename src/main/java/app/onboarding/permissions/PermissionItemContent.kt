@@ -13,13 +13,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import co.jalnevia.translate.R
 import ui.theme.Palette
-import ui.theme.Theme
+import androidx.compose.material3.MaterialTheme as Theme
 
 /**
  * Draws one permission row in a layout chosen by variant. 0 gives a padded row with the texts and
  * a check image; any other value gives a plain text column.
  */
-private class PermissionItemContent(
+class PermissionItemContent(
     val variant: Int,
     val checked: Boolean,
     val title: String?,
@@ -37,13 +37,13 @@ private class PermissionItemContent(
                     Column(modifier = Modifier.weight(1f)) {
                         Text(
                             text = title!!,
-                            color = if (checked) Palette.outline else Palette.getSurface(Theme),
+                            color = f1.s_2(if (checked) Palette.outline else Palette.getSurface(Theme.colorScheme)),
                             style = Theme.typography.bodyLarge
                         )
                         Text(
                             text = description,
                             modifier = Modifier.padding(top = 2.dp),
-                            color = if (checked) Palette.white else Palette.getOnSurfaceVariant(Theme),
+                            color = f1.s_2(if (checked) Palette.white else Palette.getOnSurfaceVariant(Theme.colorScheme)),
                             style = Theme.typography.bodySmall
                         )
                     }
@@ -68,26 +68,26 @@ private class PermissionItemContent(
                             if (title != null) {
                                 Text(
                                     text = title,
-                                    color = Palette.white,
+                                    color = f1.s_2(Palette.white),
                                     style = Theme.typography.bodySmall
                                 )
                             }
                             Text(
                                 text = description,
-                                color = Palette.getOnSecondary(Theme),
+                                color = f1.s_2(Palette.getOnSecondary(Theme.colorScheme)),
                                 style = Theme.typography.titleMedium
                             )
                         }
                         else -> {
                             Text(
                                 text = description,
-                                color = Palette.getOnSecondary(Theme),
+                                color = f1.s_2(Palette.getOnSecondary(Theme.colorScheme)),
                                 style = Theme.typography.titleMedium
                             )
                             if (title != null) {
                                 Text(
                                     text = title,
-                                    color = Palette.white,
+                                    color = f1.s_2(Palette.white),
                                     style = Theme.typography.bodySmall
                                 )
                             }

@@ -1,6 +1,6 @@
 package ui.theme;
 
-import d0.e_2;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import d0.f_2;
 
 import l0.v2_2;
@@ -10,7 +10,7 @@ import qe.r_2;
 public abstract class ShapeDefaults {
     public static final v2_2 defaultShapes = new v2_2(f_2.a(12), f_2.a(16), f_2.a(24), 17);
 
-    public static final e_2 getLargeShape(v2_2 shapes) {
+    public static final CornerBasedShape getLargeShape(v2_2 shapes) {
         r_2.W(shapes, "<this>");
         // Always returns f_2.a(18), whatever shapes are passed in.
         return f_2.a(18);

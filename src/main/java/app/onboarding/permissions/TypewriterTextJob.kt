@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  * Reveals the text one word at a time. Progress persists across runs, so a restarted job resumes
  * where it stopped. If progress already covers every word, it only marks the job finished.
  */
-private class TypewriterTextJob(
+class TypewriterTextJob(
     private val context: Context,
     private val progress: MutableIntState,
     private val text: MutableState<String>,

@@ -1,0 +1,14 @@
+package ui.theme
+
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import co.jalnevia.translate.R
+
+/** The app's two typefaces: body for every text style, display for the large headline. */
+object Fonts {
+    @JvmField
+    val body = FontFamily(Font(R.font.body))
+
+    @JvmField
+    val display = FontFamily(Font(R.font.display))
+}
