@@ -9,6 +9,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.collectAsState
@@ -16,7 +17,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
@@ -26,6 +26,7 @@ import com.google.accompanist.permissions.MultiplePermissionsState
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import g.host.jalnevia.ui.background.AppBackgroundViewModel
 import n0.invokeComposable
+import ui.theme.AppTheme
 
 object a_2 {
     /** kotlin.ResultKt.throwOnFailure */
@@ -50,9 +51,12 @@ object a_2 {
         invokeComposable(composer) {
             val model = if (default and 1 != 0 || viewModel == null) viewModel<AppBackgroundViewModel>() else viewModel
             val language by model.language.collectAsState()
-            Box(Modifier.fillMaxSize().background(Color(0xFFF2F2F7))) {
-                Image(painterResource(R.drawable.worldmap), null, Modifier.fillMaxSize().alpha(0.08f), contentScale = ContentScale.Crop)
-                Text(language.name, Modifier.align(Alignment.BottomCenter).padding(16.dp), color = Color(0xFF8E8E93))
+            AppTheme {
+                val colors = MaterialTheme.colorScheme
+                Box(Modifier.fillMaxSize().background(colors.background)) {
+                    Image(painterResource(R.drawable.worldmap), null, Modifier.fillMaxSize().alpha(0.08f), contentScale = ContentScale.Crop)
+                    Text(language.name, Modifier.align(Alignment.TopEnd).padding(16.dp), color = colors.onBackground.copy(alpha = 0.6f))
+                }
             }
         }
 }

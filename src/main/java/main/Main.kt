@@ -10,9 +10,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
@@ -30,6 +33,7 @@ import n0.invokeComposable
 import notifications.NotificationsHostState
 import platform.PlatformServices
 import t2.o_2
+import ui.theme.AppTheme
 
 val LocalPlatformServices = staticCompositionLocalOf<PlatformServices> {
     error("No PlatformServices provided")
@@ -49,7 +53,8 @@ class DestinationChangedListener : NavController.OnDestinationChangedListener {
 }
 
 /**
- * Routes the root content from the app state: signed out → the sign-in screen. Runs again
+ * Routes the root content from the app state: signed out → the sign-in screen; signed in → the
+ * permissions onboarding until every permission is granted, then the main screen. Runs again
  * whenever the permissions' state changes.
  */
 class PermissionsEffect(
@@ -61,7 +66,8 @@ class PermissionsEffect(
         activity.viewModel.currentState.collect { state ->
             val route = when (state) {
                 AppState.Login -> o_2.ROUTE_AUTH
-                else -> return@collect
+                AppState.Permissions -> if (permissionsState.allPermissionsGranted) o_2.ROUTE_MAIN else o_2.ROUTE_PERMISSIONS
+                AppState.Undetermined -> return@collect
             }
             if (navController.currentDestination?.route != route) {
                 navController.navigate(route) {
@@ -81,9 +87,13 @@ class MainContentLambda(
     private val kind: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = invokeComposable(composer, changed) {
-        Box(Modifier.fillMaxSize()) {
-            SwitchComposableLambda(NAV_HOST, navController, activity).invoke(this, currentComposer, 0)
-            NotificationsHost(hostState, Modifier.align(Alignment.TopCenter))
+        AppTheme {
+            CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onBackground) {
+                Box(Modifier.fillMaxSize()) {
+                    SwitchComposableLambda(NAV_HOST, navController, activity).invoke(this, currentComposer, 0)
+                    NotificationsHost(hostState, Modifier.align(Alignment.TopCenter))
+                }
+            }
         }
     }
 

@@ -7,6 +7,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import g.host.jalnevia.MainActivity
 import g.host.jalnevia.ui.onboarding.LoginScreen
+import g.host.jalnevia.ui.onboarding.PermissionsOnboarding
 
 /**
  * A merged lambda class of the app; kind 12 builds the navigation graph of the root content:
@@ -17,10 +18,12 @@ class o_2(private val kind: Int, private val navController: NavHostController, p
     override fun invoke(graph: NavGraphBuilder) {
         graph.composable(ROUTE_MAIN) {}
         graph.composable(ROUTE_AUTH) { LoginScreen() }
+        graph.composable(ROUTE_PERMISSIONS) { PermissionsOnboarding() }
     }
 
     companion object {
         const val ROUTE_MAIN = "main"
         const val ROUTE_AUTH = "auth"
+        const val ROUTE_PERMISSIONS = "permissions"
     }
 }

@@ -48,6 +48,7 @@ class SessionTest {
         compose.onNodeWithText(signIn).performClick()
 
         waitFor { activity.viewModel.currentState.value == AppState.Permissions }
+        compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText(signIn)).fetchSemanticsNodes().isEmpty() }
         val stored = runBlocking { preferences(activity).readValue(AppPreferences.jwtToken) }
         assertNotNull(stored)
         assertNotNull(runBlocking { preferences(activity).readValue(AppPreferences.refreshJwtToken) })
