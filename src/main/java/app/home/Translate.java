@@ -1,6 +1,6 @@
 package app.home;
 
-import jvm.Intrinsics;
+import qe.Intrinsics;
 
 import runtime.StringBuilders;
 

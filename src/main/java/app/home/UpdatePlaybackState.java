@@ -1,6 +1,6 @@
 package app.home;
 
-import jvm.Intrinsics;
+import qe.Intrinsics;
 
 /**
  * playbackState may be null; two updates with null states are equal and hash to 0, which

@@ -14,7 +14,7 @@ import coroutinesjvm.SuspendLambda;
 
 import functions.Function2;
 
-import jvm.Intrinsics;
+import qe.Intrinsics;
 
 import runtime.MutableState;
 

@@ -1,6 +1,6 @@
 package app.session2;
 
-import jvm.Intrinsics;
+import qe.Intrinsics;
 
 import subscribers.Subscriber;
 
