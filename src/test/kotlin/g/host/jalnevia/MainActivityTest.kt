@@ -1,6 +1,8 @@
 package g.host.jalnevia
 
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import app.di.AppComponent
@@ -12,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule
@@ -21,7 +24,7 @@ class MainActivityTest {
     fun startWithoutSessionShowsTheLoginRouteWithTheComponentsServices() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val title = activity.getString(R.string.login_bubble_title)
-        compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText(title)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntilAtLeastOneExists(hasText(title), 10_000)
         compose.onNodeWithText(title).assertIsDisplayed()
 
         val component = (activity.application as mf.b_2).b() as AppComponent

@@ -1,5 +1,7 @@
 package g.host.jalnevia
 
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -27,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.Backend
 import testing.waitFor
 
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SessionTest {
     @get:Rule(order = 0)
@@ -43,12 +46,12 @@ class SessionTest {
     fun signingInFromAFreshStartStoresTheTokensAndLeavesLogin() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val signIn = activity.getString(R.string.sign_in_with_google)
-        compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText(signIn)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntilAtLeastOneExists(hasText(signIn), 10_000)
 
         compose.onNodeWithText(signIn).performClick()
 
         waitFor { activity.viewModel.currentState.value == AppState.Permissions }
-        compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText(signIn)).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntilDoesNotExist(hasText(signIn), 10_000)
         val stored = runBlocking { preferences(activity).readValue(AppPreferences.jwtToken) }
         assertNotNull(stored)
         assertNotNull(runBlocking { preferences(activity).readValue(AppPreferences.refreshJwtToken) })
