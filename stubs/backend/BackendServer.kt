@@ -65,6 +65,9 @@ class BackendServer(
     /** The accounts by id, as the service knows them. */
     fun account(id: String): Account? = accounts[id]
 
+    /** Every request received, as "METHOD path", in order. */
+    val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
     init {
         server.createContext("/") { exchange ->
             try {
@@ -102,6 +105,7 @@ class BackendServer(
         val query = exchange.requestURI.rawQuery.orEmpty().split('&').filter { it.contains('=') }
             .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
         val body = exchange.requestBody.readBytes()
+        requests.add("$method $path")
         fun bodyJson(): Map<String, Any?> = if (body.isEmpty()) emptyMap() else mapAdapter.fromJson(String(body)).orEmpty()
 
         // Requests that need no session.
