@@ -1,10 +1,17 @@
 // An R8-merged class of Compose library functions, called with an explicit composer:
-// p0 = painterResource, u0 = rememberSaveable, c = AnimatedVisibility, e = Card.
+// p0 = painterResource, u0 = rememberSaveable, c = AnimatedVisibility.
 @file:Suppress("ClassName")
 
 package jb
 
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.graphics.painter.Painter
@@ -19,4 +26,12 @@ object a_2 {
     @JvmStatic
     fun u0(inputs: Array<out Any?>, saver: Saver<*, *>, init: () -> Any, composer: Composer, changed: Int): Any =
         invokeComposable(composer) { rememberSaveable(*inputs, saver = saver as Saver<Any, Any>, init = init) }
+
+    @JvmStatic
+    fun c(
+        visible: Boolean, modifier: Modifier, enter: EnterTransition, exit: ExitTransition, label: String?,
+        content: @Composable AnimatedVisibilityScope.() -> Unit, composer: Composer, changed: Int, default: Int,
+    ) = invokeComposable(composer) {
+        AnimatedVisibility(visible, modifier, enter, exit, label ?: "AnimatedVisibility") { content() }
+    }
 }

@@ -34,6 +34,7 @@ typealias m_2 = Composer
 typealias q_2 = Composer
 typealias f1_2<T> = MutableState<T>
 typealias j3_2<T> = State<T>
+typealias d1_2 = androidx.compose.runtime.MutableIntState
 typealias d_2 = Applier<*>
 typealias z1_2 = Recomposer.State
 typealias f2_2 = Recomposer
@@ -44,6 +45,9 @@ internal typealias c0_2 = CompositionScopedCoroutineScopeCanceller
 @Suppress("UNCHECKED_CAST")
 fun <T> invokeComposable(composer: Composer, changed: Int = 0, block: @Composable () -> T): T =
     (block as (Composer, Int) -> T)(composer, changed)
+
+/** State.getValue(), the getter as Java code calls it. */
+fun <T> State<T>.getValue(): T = value
 
 fun Composer.V(key: Int) = startReplaceableGroup(key)
 

@@ -40,7 +40,7 @@ class r_2(private val kind: Int, private val pressState: MutableState<Any?>, pri
     }
 }
 
-/** Kind 13: calls the callback it holds. */
+/** Kinds 13 and 16: call the callback it holds. */
 class f1_2(private val callback: () -> Any?, private val kind: Int) : () -> Unit {
     override fun invoke() {
         callback()

@@ -23,6 +23,8 @@ object i_2 {
     val c: Arrangement.Vertical = Arrangement.Top
     @JvmField
     val g: Arrangement.Horizontal = Arrangement.Start
+    @JvmField
+    val f: Arrangement.Horizontal = Arrangement.SpaceBetween
 }
 
 object v_2 {

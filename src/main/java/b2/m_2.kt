@@ -32,11 +32,11 @@ object m_2 {
      * A new list of values animates the lines to their new lengths.
      */
     @JvmStatic
-    fun d(modifier: Modifier, bars: List<Int>, barWidth: Float, gap: Float, minHeight: Float, color: Long, composer: Composer, changed: Int, default: Int) =
+    fun d(modifier: Modifier, bars: List<*>, barWidth: Float, gap: Float, minHeight: Float, color: Long, composer: Composer, changed: Int, default: Int) =
         invokeComposable(composer) {
             val density = LocalDensity.current.density
-            val values = remember(bars.size) { bars.map { Animatable(it * density / 20f) } }
-            LaunchedEffect(bars) { bars.forEachIndexed { i, bar -> values[i].animateTo(bar * density / 20f) } }
+            val values = remember(bars.size) { bars.map { Animatable((it as Number).toFloat() * density / 20f) } }
+            LaunchedEffect(bars) { bars.forEachIndexed { i, bar -> values[i].animateTo((bar as Number).toFloat() * density / 20f) } }
             val lines = LinesCanvas(bars.size, barWidth * density, gap * density, values, minHeight * density, Color(color.toULong()))
             Canvas(modifier) { lines(this) }
         }

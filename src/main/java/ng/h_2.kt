@@ -4,7 +4,28 @@
 
 package ng
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.sp
+import app.recording.PlaybackState
+import co.jalnevia.database.model.Language
+import co.jalnevia.translate.R
+import home.PushToTalkState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composer
@@ -37,12 +58,71 @@ object h_2 {
     @JvmStatic
     fun <T> t0(calculation: () -> T): State<T> = derivedStateOf(calculation)
 
-    /** The app's icon button: a drawable of [size] dp in [tint]. */
+    /** The app's icon button: a drawable of [size] dp in [tint]; bit 3 of [default] leaves the tint at the content colour. */
     @JvmStatic
-    fun m(modifier: Modifier, drawable: Int, size: Float, tint: Color, onClick: () -> Any?, composer: Composer, changed: Int, default: Int) =
+    fun m(modifier: Modifier?, drawable: Int, size: Float, tint: Color?, onClick: () -> Any?, composer: Composer, changed: Int, default: Int) =
         invokeComposable(composer) {
-            IconButton(onClick = { onClick() }, modifier = modifier) {
-                Icon(painterResource(drawable), contentDescription = null, modifier = Modifier.size(size.dp), tint = tint)
+            IconButton(onClick = { onClick() }, modifier = modifier ?: Modifier) {
+                Icon(
+                    painterResource(drawable), contentDescription = null, modifier = Modifier.size(size.dp),
+                    tint = if (default and 8 != 0 || tint == null) LocalContentColor.current else tint,
+                )
+            }
+        }
+
+    /**
+     * The home result panel: the [transcript] of what was said (or a note while [translating]),
+     * and once the translated audio is there ([showResult]) its play button, showing
+     * [playbackStatus] and [progress]; the button hands "play" to [onOption].
+     */
+    @JvmStatic
+    fun e(
+        modifier: Modifier, translating: Boolean, transcript: String?, loading: Boolean, languages: List<Language>, showResult: Boolean,
+        playbackStatus: PlaybackState, progress: Float, onOption: (Any?) -> Unit, onSource: (Any?) -> Unit,
+        composer: Composer, changed: Int, default: Int,
+    ) = invokeComposable(composer) {
+        Column(modifier.padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(if (translating) stringResource(R.string.home_translating) else transcript ?: "", textAlign = TextAlign.Center)
+            if (showResult) {
+                val playing = playbackStatus == PlaybackState.PLAYING
+                IconButton(onClick = { onOption(OPTION_PLAY) }) {
+                    Icon(
+                        painterResource(if (playing) R.drawable.ic_pause else R.drawable.ic_play),
+                        contentDescription = stringResource(if (playing) R.string.home_pause_translation else R.string.home_play_translation),
+                    )
+                }
+                if (playing) LinearProgressIndicator(progress = { progress })
+            }
+            if (loading) CircularProgressIndicator()
+        }
+    }
+
+    const val OPTION_PLAY = "play"
+
+    /**
+     * The push-to-talk bar: pressing it calls [onStart] and letting go [onStop]; its label says
+     * what [pushToTalkState] is, in [textSize] sp.
+     */
+    @JvmStatic
+    fun p(modifier: Modifier, pushToTalkState: PushToTalkState, onStart: () -> Unit, onStop: () -> Unit, textSize: Float, composer: Composer, changed: Int, default: Int) =
+        invokeComposable(composer) {
+            val label = when (pushToTalkState) {
+                PushToTalkState.Recording -> R.string.home_release_to_translate
+                PushToTalkState.Translating -> R.string.home_translating
+                else -> R.string.home_hold_to_talk
+            }
+            Box(
+                modifier.fillMaxWidth().clip(RoundedCornerShape(24.dp)).background(MaterialTheme.colorScheme.primary)
+                    .pointerInput(onStart, onStop) {
+                        detectTapGestures(onPress = {
+                            onStart()
+                            tryAwaitRelease()
+                            onStop()
+                        })
+                    },
+                contentAlignment = Alignment.Center,
+            ) {
+                Text(stringResource(label), color = MaterialTheme.colorScheme.onPrimary, fontSize = textSize.sp)
             }
         }
 }

@@ -16,7 +16,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Card
 import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -98,5 +101,13 @@ object r_2 {
     fun m(modifier: Modifier, content: (ColumnScope, Composer, Int) -> Unit, composer: Composer, changed: Int, default: Int) =
         invokeComposable(composer) {
             Column(modifier) { content(this, androidx.compose.runtime.currentComposer, 0) }
+        }
+
+    /** A card of [shape] holding [content]; the colour, border and elevation arguments stay at their defaults. */
+    @JvmStatic
+    fun d(modifier: Modifier, shape: Shape, color: Any?, border: Any?, elevation: Long, content: Any, composer: Composer, changed: Int, default: Int) =
+        invokeComposable(composer) {
+            @Suppress("UNCHECKED_CAST")
+            Card(modifier, shape) { (content as (Composer, Int) -> Unit)(currentComposer, 0) }
         }
 }

@@ -6,6 +6,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import g.host.jalnevia.MainActivity
+import g.host.jalnevia.ui.home.HomeScreen
 import g.host.jalnevia.ui.onboarding.LoginScreen
 import g.host.jalnevia.ui.onboarding.PermissionsOnboarding
 
@@ -16,7 +17,7 @@ import g.host.jalnevia.ui.onboarding.PermissionsOnboarding
 class o_2(private val kind: Int, private val navController: NavHostController, private val activity: MainActivity) :
     (NavGraphBuilder) -> Unit {
     override fun invoke(graph: NavGraphBuilder) {
-        graph.composable(ROUTE_MAIN) {}
+        graph.composable(ROUTE_MAIN) { HomeScreen(navController, activity) }
         graph.composable(ROUTE_AUTH) { LoginScreen() }
         graph.composable(ROUTE_PERMISSIONS) { PermissionsOnboarding() }
     }

@@ -1,6 +1,8 @@
 package testing
 
+import android.app.Activity
 import android.content.Context
+import android.content.pm.PackageManager
 import androidx.datastore.preferences.core.edit
 import app.config.BackendConfig
 import app.preferences.dataStore
@@ -10,6 +12,8 @@ import g.host.jalnevia.data.database.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -50,4 +54,22 @@ fun waitFor(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "Condition not met within $timeoutMillis ms" }
         Thread.sleep(20)
     }
+}
+
+/**
+ * Answers the permission request the activity made as a user tapping "Allow" would: the system
+ * grants it, hands the result back, and the activity resumes when the system dialog closes.
+ */
+fun allowPermissions(controller: ActivityController<out Activity>) {
+    ShadowLooper.idleMainLooper()
+    val activity = controller.get()
+    val request = Shadows.shadowOf(activity).lastRequestedPermission ?: return
+    Shadows.shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+    controller.pause()
+    activity.onRequestPermissionsResult(
+        request.requestCode, request.requestedPermissions,
+        IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED },
+    )
+    controller.resume()
+    ShadowLooper.idleMainLooper()
 }

@@ -34,4 +34,21 @@ data class HomeUiState(
     val isChangingNativeLanguage: Boolean,
     val showConversationStarter: Boolean,
     val ad: RewardedAd?,
-)
+    /** An error shown in place of the language picker while idle. */
+    val errorMessage: String? = null,
+    /** The store's introductory offer, when there is one. */
+    val introOffer: Any? = null,
+) {
+    /** There is a transcription to show (a recording or text went through). */
+    fun isTranslationInputReady(): Boolean = transcription != null
+
+    /** The translated audio is ready to play. */
+    val showResult: Boolean get() = lastTranslation != null
+
+    val isLoading: Boolean get() = isSharing
+
+    /** The quota is known: the user has loaded. */
+    val limitEnabled: Boolean get() = freeTranslationsPerPeriod > 0
+
+    val showLanguagePicker: Boolean get() = languages.isNotEmpty()
+}

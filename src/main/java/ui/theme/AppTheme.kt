@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import n0.invokeComposable
@@ -92,9 +93,18 @@ class Dimensions(
     val iconSize: Dp = 24.dp,
     val closeIconSize: Dp = 24.dp,
     val scale: Float = 1f,
+    val bottomBarHeight: Dp = 88.dp,
+    val buttonTextSize: TextUnit = 18.sp,
 )
 
 val LocalDimens = staticCompositionLocalOf { Dimensions() }
+
+object ThemeLocals {
+    val localDimensions = LocalDimens
+}
+
+/** The accent colour (packed) of the theme's colour scheme. */
+val ColorScheme.accent: Long get() = Palette.accent
 
 /** The theme's component styles: cardStyle is the shape of cards. */
 class ThemeStyles(val cardStyle: Shape) {

@@ -30,6 +30,9 @@ object c_2 {
     @JvmField
     val a: Modifier = Modifier.fillMaxWidth()
 
+    @JvmField
+    val b: Modifier = Modifier.fillMaxHeight()
+
     @JvmStatic
     fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 

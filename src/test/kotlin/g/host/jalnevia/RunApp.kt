@@ -23,13 +23,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import testing.allowPermissions
 import testing.waitFor
 
 /**
  * Starts the program under Robolectric as Android does, against the backend stand-in on this
  * machine: `mvn -q test -Dtest=RunApp`. Prints the screen's semantics tree and writes a
  * screenshot to target/screenshots/main.png; then
- * signs in as a new user would and shows the next screen (target/screenshots/signed-in.png).
+ * signs in as a new user would and shows the next screen (target/screenshots/signed-in.png), allows
+ * the permissions it asks for and shows Home (target/screenshots/home.png).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -45,7 +47,8 @@ class RunApp {
             println("Backend stand-in at ${backend.baseUrl}")
             // Android starts Firebase through its manifest provider; Robolectric starts no providers.
             if (FirebaseApp.getApps(RuntimeEnvironment.getApplication()).isEmpty()) FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val activity = controller.get()
             show(activity, "main")
 
             // As a new user would: sign in, and see where the app goes.
@@ -56,6 +59,15 @@ class RunApp {
                 println("Signed in: the app state is ${activity.viewModel.currentState.value}")
                 show(activity, "signed-in")
             }
+
+            // A new user then allows what the permissions screen asks for, and the app goes on to Home.
+            for (row in listOf(R.string.permissions_enable_notifications, R.string.permissions_enable_microphone)) {
+                val text = activity.getString(row)
+                if (compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty()) continue
+                compose.onNodeWithText(text).performClick()
+                allowPermissions(controller)
+            }
+            show(activity, "home")
         }
     }
 

@@ -15,10 +15,10 @@ class CountdownCoroutine(private val viewModel: HomeViewModel) : suspend (Corout
         while (true) {
             // Checks for cancellation each pass, since the loop never exits on its own.
             yield()
-            val date = viewModel.uiState.value.resetDate
+            val date = (viewModel.stateFlow.value as HomeUiState).periodResetDate
             val timeInMillis = Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis
             // Goes negative once resetDate has passed; nothing clamps it.
-            viewModel.setState(UpdateTimeToReset(date.time - timeInMillis))
+            viewModel.handleInput(UpdateTimeToReset(date.time - timeInMillis))
             delay(1000L)
         }
     }

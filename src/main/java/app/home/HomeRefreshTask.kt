@@ -1,6 +1,7 @@
 package app.home
 
 import l0.a3_2
+import l0.b
 
 /**
  * Suspends until repository.b() returns; any exception it throws reaches the caller.

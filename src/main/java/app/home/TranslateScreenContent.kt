@@ -1,13 +1,19 @@
 package app.home
 
+import androidx.compose.animation.b
+import app.recording.PlaybackState
 import co.jalnevia.model.PremiumState
+import home.PushToTalkState
+import n0.*
 import co.jalnevia.translate.R
+import app.ui.quota.PremiumScreen
 import ui.components.ContentLayouts
 import ui.screens.ScreenComposables
 import ui.theme.Dimensions
 import ui.theme.Palette
 import ui.theme.ThemeLocals
 import ui.theme.ThemeStyles
+import ui.theme.accent
 
 /**
  * Every composerImpl.V call is closed by composerImpl.t(false) on every path, including branches
@@ -34,13 +40,13 @@ class TranslateScreenContent(
     @JvmField val onLearnMore: () -> Unit,
     @JvmField val onClose: () -> Unit,
     @JvmField val onCancelTranslation: () -> Unit,
-    @JvmField val alphaState: n0.j3_2,
+    @JvmField val alphaState: n0.j3_2<*>,
     @JvmField val onSettingsClick: () -> Unit,
     @JvmField val eventSink: n0.d1_2,
     @JvmField val scope: mj.d0_2,
     @JvmField val onOptionSelected: (Any) -> Unit,
     @JvmField val onSourceSelected: (Any?, Any?) -> Unit,
-    @JvmField val isLoadingState: n0.f1_2
+    @JvmField val isLoadingState: n0.f1_2<Boolean>
 ) : kotlin.jvm.internal.Lambda<Unit>(2), (n0.m_2, Int) -> Unit {
 
     @JvmField
@@ -62,7 +68,7 @@ class TranslateScreenContent(
         layoutScope.d()
         val localDimensions = ThemeLocals.localDimensions
         val composerImpl = scopeComposer as n0.q_2
-        val padding = (composerImpl.m(localDimensions) as Dimensions).screenPadding
+        val padding = (composerImpl.m(localDimensions) as Dimensions).screenPadding.value
 
         // One constraint reference per child placed in the layout.
         val refs = layoutScope.c()
@@ -126,7 +132,7 @@ class TranslateScreenContent(
             n0.i1_2.v(compositeKey, composerImpl, compositeKey, setCompositeKey)
         }
         n0.i1_2.w(0, rowContent, n0.k2_2(composerImpl), composerImpl, 2058660585)
-        val iconSize = (composerImpl.m(localDimensions) as Dimensions).iconSize
+        val iconSize = (composerImpl.m(localDimensions) as Dimensions).iconSize.value
         // Moves layoutFlags bits 7-9 to bits 13-15, so 0x380 becomes 0xe000. All other bits are
         // dropped.
         ng.h_2.m(null, R.drawable.ic_settings, iconSize, null, onSettingsClick, composerImpl, (layoutFlags shl 6) and 0xe000, 9)
@@ -137,8 +143,8 @@ class TranslateScreenContent(
         )
         ContentLayouts.languageButton(
             null,
-            uiState.targetLanguage.e,
-            (composerImpl.m(localDimensions) as Dimensions).iconSize,
+            uiState.practiceLanguage.flagUrl,
+            (composerImpl.m(localDimensions) as Dimensions).iconSize.value,
             onCancel,
             uiState.nativeLanguage,
             composerImpl,
@@ -152,14 +158,14 @@ class TranslateScreenContent(
         val headerChanged = composerImpl.g(headerRef)
         var messagesConstraints: Any? = composerImpl.K()
         if (headerChanged || messagesConstraints === empty) {
-            messagesConstraints = RefConstraints(headerRef, 5)
+            messagesConstraints = ConstraintBlock(headerRef, 5)
             composerImpl.h0(messagesConstraints)
         }
         composerImpl.t(false)
         val messagesModifier = t2.s_2.a(modifier, messagesRef, messagesConstraints as (Any?) -> Unit)
         val listState = scrollState
         val messageList = this.messages
-        val spacing = (composerImpl.m(localDimensions) as Dimensions).itemSpacing
+        val spacing = (composerImpl.m(localDimensions) as Dimensions).itemSpacing.value
         composerImpl.V(631354223)
         val flags = changedFlags
         val actionHandler = onAction
@@ -199,7 +205,7 @@ class TranslateScreenContent(
         val messagesChanged = composerImpl.g(messagesRef)
         var recordingConstraints: Any? = composerImpl.K()
         if (messagesChanged || recordingConstraints === empty) {
-            recordingConstraints = RefConstraints(messagesRef, 6)
+            recordingConstraints = ConstraintBlock(messagesRef, 6)
             composerImpl.h0(recordingConstraints)
         }
         composerImpl.t(false)
@@ -208,10 +214,10 @@ class TranslateScreenContent(
         val isRecording = state == recording
         val enter = androidx.compose.animation.b_2.b(null, 3)
             .b(androidx.compose.animation.b_2.d(null, 0.0f, 7))
-            .b(androidx.compose.animation.b_2.f(HomeLambdas.slideInOffset))
+            .b(androidx.compose.animation.b_2.f(HomeLambdas.HALF_SIZE))
         val exit = androidx.compose.animation.b_2.c(null, 3)
             .b(androidx.compose.animation.b_2.e(null, 7))
-            .b(androidx.compose.animation.b_2.g(HomeLambdas.slideOutOffset))
+            .b(androidx.compose.animation.b_2.g(HomeLambdas.HALF_SIZE_ALT))
         val indicatorContent = HomeComposableSingletons.recordingIndicator
         val noProgress = 0.0f
         // The indicator is visible only while pushToTalkState is Recording, and enter and exit
@@ -227,19 +233,19 @@ class TranslateScreenContent(
             val resultKeysChanged = composerImpl.g(messagesRef) or composerImpl.g(errorRef)
             var resultConstraints: Any? = composerImpl.K()
             if (resultKeysChanged || resultConstraints === empty) {
-                resultConstraints = PairConstraints(messagesRef, errorRef, 1)
+                resultConstraints = ConstraintLambda(messagesRef, errorRef, 1)
                 composerImpl.h0(resultConstraints)
             }
             composerImpl.t(false)
             val resultModifier = t2.s_2.a(modifier, resultRef, resultConstraints as (Any?) -> Unit)
             val translating = state == PushToTalkState.Translating
             val loading = uiState.isLoading
-            val transcript = uiState.transcript
-            val languages = uiState.languageList
+            val transcript = uiState.transcription
+            val languages = uiState.languages
             val showResult = uiState.showResult
-            val playback = uiState.playback
+            val playback = uiState.initialPlaybackState
             // With no playback the panel gets c8.h_2.IDLE and a progress of 0.
-            val playbackStatus = playback?.status ?: c8.h_2.IDLE
+            val playbackStatus = playback?.playbackState ?: PlaybackState.IDLE
             ng.h_2.e(
                 resultModifier,
                 translating,
@@ -265,7 +271,7 @@ class TranslateScreenContent(
             val waveKeysChanged = composerImpl.g(recordingRef) or composerImpl.g(bottomBarRef)
             var waveformConstraints: Any? = composerImpl.K()
             if (waveKeysChanged || waveformConstraints === empty) {
-                waveformConstraints = PairConstraints(recordingRef, bottomBarRef, 0)
+                waveformConstraints = ConstraintLambda(recordingRef, bottomBarRef, 0)
                 composerImpl.h0(waveformConstraints)
             }
             composerImpl.t(false)
@@ -273,7 +279,7 @@ class TranslateScreenContent(
             // Five bars mirror the level with integer division. Level 9 gives 3, 4, 9, 4, 3, and
             // level 1 gives 0, 0, 1, 0, 0.
             val bars = arrayOfNulls<Int>(5)
-            val level = uiState.audioLevel
+            val level = uiState.maxAmplitude
             val third = level / 3
             bars[0] = third
             val half = level / 2
@@ -282,7 +288,7 @@ class TranslateScreenContent(
             bars[3] = half
             bars[4] = third
             b2.m_2.d(
-                waveformModifier, qe.r_2.L1(bars), 52, 12, 0.0f,
+                waveformModifier, qe.r_2.L1(bars), 52f, 12f, 0.0f,
                 Palette.currentTypography(composerImpl).accent, composerImpl, 3456, 16
             )
         }
@@ -296,9 +302,9 @@ class TranslateScreenContent(
         // invoke.
         run limitBlock@{
             if (premiumState != premium) {
-                val usedCount = uiState.usedCount
-                val bonusCount = uiState.bonusCount
-                val watchedAds = uiState.watchedAds
+                val usedCount = uiState.freeTranslationsForCurrentPeriod
+                val bonusCount = uiState.earnedTranslationsAvailable
+                val watchedAds = uiState.userInvites
                 // This reduces to (watchedAds < 5 and bonusCount <= 0) or (usedCount + bonusCount
                 // <= 0 and the of.b_2.a value is false), plus limitEnabled and a non-Premium
                 // state. Take used 3, bonus 0 and watched 2: the card shows. With used 0, bonus 0
@@ -313,7 +319,7 @@ class TranslateScreenContent(
                     val limitChanged = composerImpl.g(limitCardRef)
                     var backdropConstraints: Any? = composerImpl.K()
                     if (limitChanged || backdropConstraints === empty) {
-                        backdropConstraints = RefConstraints(limitCardRef, 3)
+                        backdropConstraints = ConstraintBlock(limitCardRef, 3)
                         composerImpl.h0(backdropConstraints)
                     }
                     composerImpl.t(false)
@@ -322,23 +328,23 @@ class TranslateScreenContent(
                         ThemeStyles.current.cardStyle, null, null, 0L,
                         HomeComposableSingletons.limitBackdrop, composerImpl, 196608, 28
                     )
-                    val limitModifier = t2.s_2.a(modifier, limitCardRef, HomeLambdas.limitCardConstraints)
-                    val freeLimit = uiState.freeLimit
-                    val used = uiState.usedCount
-                    val resetTime = uiState.resetTime
-                    val watched = uiState.watchedAds
+                    val limitModifier = t2.s_2.a(modifier, limitCardRef, HomeLambdas.CONSTRAIN_CENTER)
+                    val freeLimit = uiState.freeTranslationsPerPeriod
+                    val used = uiState.freeTranslationsForCurrentPeriod
+                    val resetTime = uiState.timeToReset
+                    val watched = uiState.userInvites
                     // The 5 here matches the watchedAds < 5 tests above, and the flag after
                     // adProgress is their negation, so change them together. The first mask moves
                     // stateBits bits 1-3 to 28-30. The second moves bits 4-6 to 1-3, bits 10-12 to
                     // 4-6 and bits 22-24 to 7-9. For example, stateBits 0x70 becomes 0xe.
-                    ScreenComposables.usageLimitCard(
+                    PremiumScreen(
                         limitModifier,
                         freeLimit,
                         used,
                         resetTime,
                         5,
                         watched,
-                        uiState.adProgress,
+                        uiState.ad != null,
                         watched >= 5 || bonusCount > 0,
                         uiState.introOffer != null && premiumState == PremiumState.Free,
                         onUpgrade,
@@ -369,7 +375,7 @@ class TranslateScreenContent(
                 val barChanged = composerImpl.g(bottomBarRef)
                 var pickerConstraints: Any? = composerImpl.K()
                 if (barChanged || pickerConstraints === empty) {
-                    pickerConstraints = RefConstraints(bottomBarRef, 0)
+                    pickerConstraints = ConstraintBlock(bottomBarRef, 0)
                     composerImpl.h0(pickerConstraints)
                 }
                 composerImpl.t(false)
@@ -377,8 +383,8 @@ class TranslateScreenContent(
                     t2.s_2.a(modifier, languageSelectorRef, pickerConstraints as (Any?) -> Unit),
                     (alphaState.getValue() as Number).toFloat()
                 )
-                val source = uiState.sourceLanguage
-                val target = uiState.targetLanguage
+                val source = uiState.nativeLanguage
+                val target = uiState.practiceLanguage
                 val nativeLanguage = uiState.nativeLanguage
                 composerImpl.V(631361180)
                 val cancelHandler = onCancel
@@ -412,7 +418,7 @@ class TranslateScreenContent(
                     val barChanged = composerImpl.g(bottomBarRef)
                     var errorConstraints: Any? = composerImpl.K()
                     if (barChanged || errorConstraints === empty) {
-                        errorConstraints = RefConstraints(bottomBarRef, 1)
+                        errorConstraints = ConstraintBlock(bottomBarRef, 1)
                         composerImpl.h0(errorConstraints)
                     }
                     composerImpl.t(false)
@@ -430,11 +436,11 @@ class TranslateScreenContent(
 
             // Push-to-talk bar.
             val bottomBarModifier = t2.s_2.a(
-                androidx.compose.foundation.layout.c_2.e(modifier, (composerImpl.m(localDimensions) as Dimensions).bottomBarHeight),
+                androidx.compose.foundation.layout.c_2.e(modifier, (composerImpl.m(localDimensions) as Dimensions).bottomBarHeight.value),
                 bottomBarRef,
-                HomeLambdas.bottomBarConstraints
+                HomeLambdas.CONSTRAIN_TOP
             )
-            val textSize = (composerImpl.m(localDimensions) as Dimensions).buttonTextSize
+            val textSize = (composerImpl.m(localDimensions) as Dimensions).buttonTextSize.value
             val currentState = uiState.pushToTalkState
             val shifted = layoutFlags shr 6
             // Passes layoutFlags bits 13-18 as bits 7-12.
@@ -446,7 +452,7 @@ class TranslateScreenContent(
                 val barChanged = composerImpl.g(bottomBarRef)
                 var idleConstraints: Any? = composerImpl.K()
                 if (barChanged || idleConstraints === empty) {
-                    idleConstraints = RefConstraints(bottomBarRef, 2)
+                    idleConstraints = ConstraintBlock(bottomBarRef, 2)
                     composerImpl.h0(idleConstraints)
                 }
                 composerImpl.t(false)
@@ -469,7 +475,7 @@ class TranslateScreenContent(
             val barChanged = composerImpl.g(bottomBarRef)
             var translatingConstraints: Any? = composerImpl.K()
             if (barChanged || translatingConstraints === empty) {
-                translatingConstraints = RefConstraints(bottomBarRef, 4)
+                translatingConstraints = ConstraintBlock(bottomBarRef, 4)
                 composerImpl.h0(translatingConstraints)
             }
             composerImpl.t(false)
@@ -490,7 +496,7 @@ class TranslateScreenContent(
         composerImpl.V(-1159349354)
         val loadingState = isLoadingState
         if (loadingState.getValue() as Boolean) {
-            val overlayModifier = t2.s_2.a(modifier, overlayRef, HomeLambdas.overlayConstraints)
+            val overlayModifier = t2.s_2.a(modifier, overlayRef, HomeLambdas.CONSTRAIN_EDGES)
             composerImpl.V(631366346)
             var dismiss: Any? = composerImpl.K()
             // Built once. Unlike the other cached values, only the marker triggers a rebuild, with

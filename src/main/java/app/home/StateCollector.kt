@@ -7,6 +7,6 @@ class StateCollector(
 ) : suspend (FlowCollector<HomeEvent>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<HomeEvent>) {
         // Emits exactly one event: scroll to the session's selected language.
-        collector.emit(ScrollToLanguage(session.selectedLanguage))
+        collector.emit(ScrollToLanguage(session.practiceLanguage))
     }
 }

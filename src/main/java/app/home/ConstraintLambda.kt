@@ -2,6 +2,8 @@ package app.home
 
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstrainScope
+import t2.a
+import t2.b
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 
 class ConstraintLambda(

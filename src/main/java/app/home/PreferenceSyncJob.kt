@@ -1,5 +1,7 @@
 package app.home
 
+import l0.b
+
 class PreferenceSyncJob(
     private val owner: l0.a3_2
 ) {

@@ -1,5 +1,6 @@
 package app.home
 
+import l0.b
 import kotlinx.coroutines.CoroutineScope
 
 /**

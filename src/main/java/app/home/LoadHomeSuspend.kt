@@ -2,7 +2,7 @@ package app.home
 
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.pager.PagerState
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.hapticfeedback.HapticFeedback
@@ -14,7 +14,7 @@ suspend fun loadHome(
     scrollController: HapticFeedback,
     items: List<*>,
     onItemSelected: (Int, Int) -> Unit,
-    selectedIndex: MutableState<Int>,
+    selectedIndex: MutableIntState,
 ) {
     // snapshotFlow emits the current page only when it changes. Collection runs until the calling
     // coroutine is cancelled.

@@ -1,6 +1,6 @@
 package app.home
 
-import app.preferences.PreferencesStore
+import app.preferences.AppPreferences as PreferencesStore
 import g.host.jalnevia.ui.home.HomeViewModel
 
 class SetFlagJob(private val viewModel: HomeViewModel) {
@@ -8,6 +8,6 @@ class SetFlagJob(private val viewModel: HomeViewModel) {
      * The cast throws ClassCastException if preferences is any other type.
      */
     suspend operator fun invoke() {
-        (viewModel.preferences as PreferencesStore).setValue(PreferencesStore.FLAG_KEY, true)
+        (viewModel.appPreferences as PreferencesStore).writeValue(PreferencesStore.hasPresentedConversationStarter, true)
     }
 }

@@ -1,0 +1,60 @@
+package app.home
+
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.constraintlayout.compose.ConstraintLayout
+import home.PushToTalkState
+import pj.p0_2
+
+/**
+ * The home screen's layout: the decompiled ConstraintLayout body (TranslateScreenContent) with
+ * the home state, the messages it lists (the conversation starter while it is to be shown) and
+ * the callbacks the screen's route hands in.
+ */
+@Composable
+fun ScreenContent(
+    uiState: HomeUiState,
+    downloadState: p0_2,
+    onBack: () -> Unit,
+    onSwap: () -> Unit,
+    onSettingsClick: () -> Unit,
+    onNativeClick: () -> Unit,
+    onAction: (Any?) -> Unit,
+    onStart: () -> Unit,
+    onOptionSelected: (Any?) -> Unit,
+    onStop: () -> Unit,
+    onPlay: () -> Unit,
+    onUpgrade: () -> Unit,
+    onSourceSelected: (Any?, Any?) -> Unit,
+    onRestore: () -> Unit,
+    onLearnMore: () -> Unit,
+    onClose: () -> Unit,
+    onDismissStarter: (Any?) -> Unit,
+    onCancelTranslation: () -> Unit,
+) {
+    val listState = rememberLazyListState()
+    val activeMessage = remember { mutableIntStateOf(-1) }
+    val scope = rememberCoroutineScope()
+    val loading = remember { mutableStateOf(false) }
+    // The header and the language picker fade while recording.
+    val alpha = animateFloatAsState(if (uiState.pushToTalkState == PushToTalkState.Recording) 0.3f else 1f, label = "alpha")
+    val messages = ArrayList<Any?>()
+    if (uiState.showConversationStarter) {
+        messages.add(SpeakPromptContent(uiState.nativeLanguage, uiState.practiceLanguage, onStart, true) { onDismissStarter(null) })
+    }
+    ConstraintLayout(Modifier.fillMaxSize()) {
+        TranslateScreenContent(
+            t2.s_2(this), onBack, listState, messages, 0, currentComposer, { onAction(it) }, uiState, onSwap, onNativeClick, 0,
+            onStart, onStop, onPlay, 0, onUpgrade, onRestore, onLearnMore, onClose, onCancelTranslation, alpha, onSettingsClick,
+            activeMessage, scope, { onOptionSelected(it) }, onSourceSelected, loading,
+        ).invoke(currentComposer, 0)
+    }
+}

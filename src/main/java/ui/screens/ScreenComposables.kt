@@ -1,0 +1,37 @@
+package ui.screens
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import co.jalnevia.database.model.Language
+import co.jalnevia.translate.R
+import n0.invokeComposable
+
+/** Home screen composables, called by the decompiled home layout with its composer. */
+object ScreenComposables {
+    /**
+     * The language pair under the conversation: the spoken [source] language (a tap calls
+     * [onNativeClick], which lets the user change it), the swap button and the practised [target].
+     */
+    @JvmStatic
+    fun languagePairSelector(
+        modifier: Modifier, source: Language, target: Language, nativeLanguage: Language, onSwap: () -> Unit, onNativeClick: () -> Unit,
+        composer: Composer, changed: Int, default: Int,
+    ) = invokeComposable(composer) {
+        Row(modifier, horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
+            OutlinedButton(onClick = onNativeClick) { Text(source.name) }
+            IconButton(onClick = onSwap) {
+                Icon(painterResource(R.drawable.ic_swap), contentDescription = stringResource(R.string.home_swap_languages))
+            }
+            Text(target.name)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Short name of androidx.compose.ui.draw's modifiers as the decompiled code uses them: a = alpha.
+@file:Suppress("ClassName")
+
+package androidx.compose.ui.draw
+
+import androidx.compose.ui.Modifier
+
+object a_2 {
+    @JvmStatic
+    fun a(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+}

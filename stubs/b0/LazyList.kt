@@ -1,0 +1,9 @@
+// Short names of androidx.compose.foundation.lazy's list state as the decompiled code uses them.
+@file:Suppress("ClassName")
+
+package b0
+
+import androidx.compose.foundation.lazy.LazyListState
+
+typealias m0_2 = LazyListState
+typealias j0 = LazyListState
