@@ -3,34 +3,31 @@ package main
 import android.os.Bundle
 import android.util.Log
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Card
-import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.platform.LocalAccessibilityManager
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
 import app.ui.lambdas.SwitchComposableLambda
+import app.util.AppUtils
 import com.google.accompanist.permissions.MultiplePermissionsState
 import di.AppState
 import g.host.jalnevia.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import n0.invokeComposable
-import notifications.NotificationsHostState
+import snackbar.AutoDismissEffect
+import snackbar.SnackbarDefaults
+import snackbar.SnackbarHostState as NotificationsHostState
 import platform.PlatformServices
 import t2.o_2
 import ui.theme.AppTheme
@@ -89,9 +86,11 @@ class MainContentLambda(
     override fun invoke(composer: Composer, changed: Int) = invokeComposable(composer, changed) {
         AppTheme {
             CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onBackground) {
-                Box(Modifier.fillMaxSize()) {
+                AppUtils.NotificationsLayout(
+                    Modifier.fillMaxSize(),
+                    notificationsHost = { NotificationsHost(hostState, Modifier.align(Alignment.TopCenter)) },
+                ) {
                     SwitchComposableLambda(NAV_HOST, navController, activity).invoke(this, currentComposer, 0)
-                    NotificationsHost(hostState, Modifier.align(Alignment.TopCenter))
                 }
             }
         }
@@ -103,17 +102,15 @@ class MainContentLambda(
     }
 }
 
-/** The message on screen, if any, as a card that can be dismissed. */
+/**
+ * The message on screen, if any, drawn by the host's default content (the notification card) and
+ * dismissed when its time is over, as the snackbar host does.
+ */
 @Composable
 private fun NotificationsHost(hostState: NotificationsHostState, modifier: Modifier) {
-    val notification = hostState.current ?: return
-    Card(onClick = hostState::dismiss, modifier = modifier.padding(16.dp).fillMaxWidth()) {
-        Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            notification.icon?.let { Icon(it, contentDescription = null, tint = notification.tint) }
-            Column(Modifier.padding(start = 12.dp)) {
-                Text(notification.title)
-                notification.message?.let { Text(it) }
-            }
-        }
+    val current = hostState.currentItem.value
+    LaunchedEffect(current, AutoDismissEffect(current, LocalAccessibilityManager.current, null))
+    if (current != null) {
+        Box(modifier) { SnackbarDefaults.DefaultTransition.invoke(current, currentComposer, 0) }
     }
 }

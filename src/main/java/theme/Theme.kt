@@ -37,3 +37,8 @@ val AppColors.subtitleText: Color get() = scheme.onPrimaryContainer
 
 // The dashed line of the text-to-voice bubble.
 val AppColors.lineColor: Color get() = Color(Palette.outlineVariant.toULong())
+
+/** The app theme's shapes (ui.theme.ShapeDefaults) under the name the invite screen uses. */
+object AppShapes {
+    val medium: androidx.compose.ui.graphics.Shape get() = ui.theme.ShapeDefaults.defaultShapes.a.medium
+}

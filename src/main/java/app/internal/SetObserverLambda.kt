@@ -30,8 +30,8 @@ import main.LocalPlatformServices
 import main.MainContentLambda
 import main.PermissionsEffect
 import notifications.LocalNotificationsController
-import notifications.NotificationsController
-import notifications.NotificationsHostState
+import snackbar.SnackbarEnvironment as NotificationsController
+import snackbar.SnackbarHostState as NotificationsHostState
 import platform.PlatformServices
 import app.service.ShareProgress as ShareRenderState
 import app.service.StateHolder as ShareRenderer

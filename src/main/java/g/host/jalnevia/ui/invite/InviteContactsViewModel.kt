@@ -3,6 +3,10 @@ package g.host.jalnevia.ui.invite
 import android.content.Context
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import androidx.activity.result.ActivityResult
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import snackbar.SnackbarEnvironment
 import app.invite.state.InvitePhoneCoroutine
 import domain.Contact
 import app.dao.MessagesDao as ContactSource
@@ -64,4 +68,12 @@ class InviteContactsViewModel(
         }
     }
 
+    /** The state as the invite screen draws it. */
+    @Composable
+    fun collectState(): State<InviteState> = uiState.collectAsState()
+
+    /** Leaves the screen once the invites have unlocked the free translations. */
+    suspend fun handleEffects(notifications: SnackbarEnvironment, onInvitesExhausted: () -> Unit) {
+        events.collect { if (it is FreeTranslationsUnlockedState) onInvitesExhausted() }
+    }
 }

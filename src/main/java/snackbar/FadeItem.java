@@ -4,7 +4,7 @@ import composable.ActionSpec;
 
 import functions.ThreeArgFunction;
 
-import intrinsics.Intrinsics;
+import qe.Intrinsics;
 
 /**
  * Pairs a snackbar item with the composable transition that draws it. Equality and hash both use

@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(InternalCoroutinesApi::class)
+@file:OptIn(InternalCoroutinesApi::class, ExperimentalStdlibApi::class)
 
 package app.util
 
@@ -51,6 +51,7 @@ import androidx.compose.runtime.SlotWriter
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap
 import androidx.compose.runtime.isNode
+import androidx.compose.runtime.read
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -82,14 +83,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastAll
 import androidx.compose.ui.util.fastForEach
-import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewmodel.compose.viewModel
 import co.jalnevia.translate.R
 import components.DashedLine
 import domain.Contact
 import decoder.MetadataInputBuffer
 import g.host.jalnevia.ui.invite.InviteContactsViewModel
 import invite.ContactRowContent
-import invite.InviteContactsState
+import app.invite.state.InviteState as InviteContactsState
 import invite.InviteScreenEffects
 import kotlinx.coroutines.AwaitAll
 import kotlinx.coroutines.CancellableContinuation
@@ -104,15 +105,20 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import androidx.compose.foundation.text.TextDragObserver
+import androidx.compose.foundation.text.selection.ClicksCounter
+import androidx.compose.foundation.text.selection.MouseSelectionObserver
+import androidx.compose.foundation.text.selection.SelectionAdjustment
+import androidx.compose.material3.internal.AnchoredDraggableState as DraggableAnchorsState
 import material.DragFinishedSignal
 import material.DragInputs
-import material.DraggableAnchorsState
 import media.Assertions
 import metadata.Metadata
 import notifications.DefaultNotificationStyle
-import notifications.LocalNotificationController
-import notifications.NotificationController
-import notifications.NotificationDuration
+import notifications.LocalNotificationsController as LocalNotificationController
+import notifications.show
+import snackbar.SnackbarEnvironment as NotificationController
+import snackbar.SnackbarDuration as NotificationDuration
 import okhttp3.internal.concurrent.Task
 import okhttp3.internal.concurrent.TaskQueue
 import okhttp3.internal.concurrent.TaskRunner
@@ -225,7 +231,7 @@ abstract class AppUtils {
         // -------------------------------------------------------------------
 
         @JvmStatic
-        fun createParameterizedType(jClass: Class<*>, arguments: List<KTypeProjection>): ParameterizedTypeImpl {
+        fun createParameterizedType(jClass: Class<*>, arguments: List<KTypeProjection>): Type {
             // A top-level class has no owner type.
             val ownerClass = jClass.declaringClass
                 ?: return ParameterizedTypeImpl(jClass, null, arguments.map { projectionJavaType(it) })
@@ -944,12 +950,12 @@ abstract class AppUtils {
             getOrElseNullable(key) { null }
 
         @JvmStatic
-        fun createMutableIntState(value: Int): ParcelableSnapshotMutableIntState =
+        internal fun createMutableIntState(value: Int): ParcelableSnapshotMutableIntState =
             ParcelableSnapshotMutableIntState(value)
 
         /** Ends groups in the writer until [index] lies inside the current group. */
         @JvmStatic
-        fun closeGroupsUntil(writer: SlotWriter, applier: Applier<*>, index: Int) {
+        internal fun closeGroupsUntil(writer: SlotWriter, applier: Applier<*>, index: Int) {
             // Ends groups until the target index lies strictly inside the current parent's range.
             // The root with index 0 also counts as inside.
             while (true) {
@@ -974,20 +980,15 @@ abstract class AppUtils {
          * through its State, which subscribes the caller to changes.
          */
         @JvmStatic
-        fun <T> readCompositionLocal(map: PersistentCompositionLocalMap, key: CompositionLocal<T>): T {
-            @Suppress("UNCHECKED_CAST")
-            return if (map.containsKey(key)) {
-                (map[key] as State<T>?)?.value as T
-            } else {
-                key.defaultValueHolder.value
-            }
+        internal fun <T> readCompositionLocal(map: PersistentCompositionLocalMap, key: CompositionLocal<T>): T {
+            return map.read(key)
         }
 
         /**
          * The result holds only the values provided here, not the parent's entries.
          */
         @JvmStatic
-        fun updateCompositionMap(
+        internal fun updateCompositionMap(
             values: Array<out ProvidedValue<*>>,
             parentScope: PersistentCompositionLocalMap,
             previous: PersistentCompositionLocalMap,
@@ -1004,7 +1005,7 @@ abstract class AppUtils {
                     // The State from the previous map is passed back, so an existing entry is
                     // updated rather than replaced by a new State.
                     @Suppress("UNCHECKED_CAST")
-                    builder[local] = local.updatedStateOf(previous[local] as State<Any?>?, provided.value)
+                    builder[local] = local.updatedStateOf(provided as ProvidedValue<Any?>, previous[local])
                 }
             }
             return builder.build()
@@ -1031,7 +1032,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        suspend fun AwaitPointerEventScope.mouseSelection(
+        private suspend fun AwaitPointerEventScope.mouseSelection(
             observer: MouseSelectionObserver,
             clicksCounter: ClicksCounter,
             down: PointerEvent,
@@ -1075,7 +1076,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        suspend fun AwaitPointerEventScope.touchSelection(observer: TextDragObserver, down: PointerEvent) {
+        internal suspend fun AwaitPointerEventScope.touchSelection(observer: TextDragObserver, down: PointerEvent) {
             try {
                 val firstDown = down.changes.first()
                 // A null result means the press ended before the long-press timeout, so no
@@ -1145,8 +1146,8 @@ abstract class AppUtils {
          * animation.
          */
         @JvmStatic
-        suspend fun <T> DraggableAnchorsState<T>.animateToValue(targetValue: T, velocity: Float) {
-            anchoredDrag(targetValue, MutatePriority.Default) {
+        internal suspend fun <T> DraggableAnchorsState<T>.animateToValue(targetValue: T, velocity: Float) {
+            anchoredDrag(targetValue, MutatePriority.Default) { _, _ ->
                 settle(velocity)
             }
         }
@@ -1296,7 +1297,7 @@ abstract class AppUtils {
             // Both effects have constant keys, so they run once per entry into composition, not on
             // recomposition.
             LaunchedEffect(Unit, block = InviteScreenEffects.onShown)
-            val model: InviteContactsViewModel = hiltViewModel()
+            val model: InviteContactsViewModel = viewModel()
             val context: Context = LocalContext.current
             val notifications = LocalNotificationController.current
             val state = model.collectState()
@@ -1406,7 +1407,7 @@ abstract class AppUtils {
             if (isEmpty()) {
                 TypeAttributes.Empty
             } else {
-                TypeAttributes.create(listOf(AnnotationsTypeAttribute(this)))
+                TypeAttributes.Companion.create(listOf(AnnotationsTypeAttribute(this)))
             }
 
         @JvmStatic
@@ -1419,11 +1420,11 @@ abstract class AppUtils {
             if (!newAnnotations.iterator().hasNext() && newAnnotations.isEmpty()) {
                 return withoutAnnotations
             }
-            return withoutAnnotations.add(AnnotationsTypeAttribute(newAnnotations))
+            return withoutAnnotations.plus(AnnotationsTypeAttribute(newAnnotations))
         }
 
         @JvmStatic
-        fun replaceTypeArguments(newTypeArguments: ArrayList<TypeArgument>, type: KotlinType): KotlinType {
+        internal fun replaceTypeArguments(newTypeArguments: ArrayList<TypeArgument>, type: KotlinType): KotlinType {
             type.arguments.size
             newTypeArguments.size
             val projections = newTypeArguments.map { argument ->

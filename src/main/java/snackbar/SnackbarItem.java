@@ -1,19 +1,18 @@
 package snackbar;
 
-import coroutines.PendingResult;
-import coroutines.PendingResultImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
-import intrinsics.Intrinsics;
+import qe.Intrinsics;
 
 /**
  * Equality needs the exact class (subclasses never match) plus equal visuals and key.
  */
 public final class SnackbarItem
 {
-    public final PendingResult key;
+    public final CancellableContinuation key;
     public final SnackbarVisuals visuals;
 
-    public SnackbarItem(SnackbarVisuals visuals, PendingResultImpl key)
+    public SnackbarItem(SnackbarVisuals visuals, CancellableContinuation key)
     {
         Intrinsics.checkNotNullParameter(visuals, "visuals");
         this.visuals = visuals;
@@ -41,7 +40,7 @@ public final class SnackbarItem
         // accepts, makes hashCode throw.
         int visualsHash = visuals.hashCode();
         int partial = visualsHash * 31;
-        PendingResult key = this.key;
+        CancellableContinuation key = this.key;
         return key.hashCode() + partial;
     }
 }

@@ -2,9 +2,9 @@ package snackbar;
 
 import continuations.BaseContinuation;
 
-import support.Continuation;
+import kotlin.coroutines.Continuation;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Keeps showSnackbar's locals between suspensions, and label records where to resume.

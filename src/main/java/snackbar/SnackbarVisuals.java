@@ -2,23 +2,23 @@ package snackbar;
 
 import graphics.canvas.Color;
 
-import intrinsics.Intrinsics;
+import qe.Intrinsics;
 
 import runtime.GroupHelpers;
 
-import vector.IconVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class SnackbarVisuals
 {
     public final String actionLabel;
-    public final IconVector icon;
+    public final ImageVector icon;
     public final long duration;
     public final String message;
     public final boolean withDismissAction;
     public final SnackbarDuration durationKind;
 
     public SnackbarVisuals(
-        String message, String actionLabel, IconVector icon,
+        String message, String actionLabel, ImageVector icon,
         long duration, boolean withDismissAction, SnackbarDuration durationKind)
     {
         // Only icon and durationKind are checked; message and actionLabel may pass as null.

@@ -2,14 +2,14 @@ package snackbar;
 
 import java.util.ArrayList;
 
-import runtime.ScopeReference;
+import androidx.compose.runtime.RecomposeScope;
 
 /**
  * Remembered across recompositions: the last item shown and the FadeItem entries built for it.
  */
 public final class ItemsState
 {
-    public ScopeReference transitionState;
+    public RecomposeScope transitionState;
     public Object currentValue;
     public ArrayList items;
 }

@@ -2,7 +2,7 @@ package snackbar;
 
 import android.content.Context;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Context, host state and scope are fixed at construction and never reassigned.
