@@ -19,3 +19,10 @@ val Color.Companion.e: Long get() = White.value.toLong()
 object t_2 {
     val b: BlendMode = BlendMode.SrcIn
 }
+
+typealias l0_2 = androidx.compose.ui.graphics.GraphicsLayerScope
+
+/** GraphicsLayerScope.alpha = value */
+fun l0_2.a(alpha: Float) {
+    this.alpha = alpha
+}

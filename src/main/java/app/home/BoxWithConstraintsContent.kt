@@ -31,7 +31,7 @@ class BoxWithConstraintsContent(
             state = pagerState,
             contentPadding = PaddingValues(horizontal = sidePadding),
             pageSize = PageSize.Fixed(pageWidth),
-            beyondBoundsPageCount = 2,
+            beyondViewportPageCount = 2,
             pageSpacing = pageSpacing,
             verticalAlignment = z0.a_2.H,
             flingBehavior = PagerDefaults.flingBehavior(

@@ -2,6 +2,7 @@ package app.home
 
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import f1.a
 import kotlin.math.abs
 
 /**
