@@ -39,3 +39,6 @@ object c_2 {
     @JvmStatic
     fun i(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 }
+
+/** a_2.x as an extension: navigationBarsPadding */
+fun Modifier.x(): Modifier = a_2.x(this)

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.components.StatusPanel
-import app.settings.SettingsUiState
+import preferences.SettingsState as SettingsUiState
 import app.ui.LanguagePicker
 import app.ui.SettingsItem
 import co.jalnevia.translate.R
@@ -28,7 +28,7 @@ fun ColumnScope.LanguageSheetContent(
     LanguagePicker(
         a_2.x(Modifier).padding(start = 16.dp, end = 16.dp),
         { language ->
-            viewModel.selectLanguage(language)
+            viewModel.launchInScope { viewModel.checkBooleanCoroutine(language) }
             sheetVisible.value = false
         },
         remember(onDismiss) {
@@ -47,7 +47,7 @@ fun AnimatedVisibilityScope.StatusPanelContent(
     panelVisible: MutableState<Boolean>
 ) {
     StatusPanel(
-        state.panelState,
+        state.showConversationStarter,
         onAction,
         remember { { panelVisible.value = false } }
     )
@@ -65,7 +65,7 @@ fun ColumnScope.SettingsCardContent(
         Modifier,
         R.drawable.ic_settings_native_language,
         stringResource(R.string.settings_native_language),
-        stringResource(R.string.settings_native_language_info, settings.nativeLanguage.name),
+        stringResource(R.string.settings_native_language_info, settings.language.name),
         trailingContent = { NativeLanguageBadge(settings) },
         onClick = onNativeLanguageClick
     )

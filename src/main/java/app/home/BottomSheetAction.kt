@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 class BottomSheetAction(
     private val scope: CoroutineScope,
     private val sheetState: l0.a3_2,
-    private val showSheet: n0.f1_2,
+    private val showSheet: n0.f1_2<Boolean>,
     private val variant: Int
 ) : () -> Unit {
     override fun invoke() {

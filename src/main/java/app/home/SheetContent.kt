@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 fun sheetContent(
     scope: CoroutineScope,
     sheetState: l0.a3_2,
-    showSheet: n0.f1_2,
+    showSheet: n0.f1_2<Boolean>,
     variant: Int
 ): @Composable ColumnScope.() -> Unit = {
     SheetActionContent(

@@ -18,7 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
-import app.settings.SettingsUiState
+import app.ui.SettingsItem
+import preferences.SettingsState as SettingsUiState
 import co.jalnevia.translate.R
 import g.host.jalnevia.ui.home.HomeViewModel
 import g.host.jalnevia.ui.settings.SettingsViewModel
@@ -57,7 +58,7 @@ fun ColumnScope.PracticeLanguageSheet(
     // recomposes it. The current practiceLanguage is shown as the selected entry.
     SelectLanguage(
         modifier,
-        uiState.value.languageList,
+        uiState.value.languages,
         uiState.value.practiceLanguage,
         { language -> selectPracticeLanguage(language, scope, sheetState, viewModel, activeModal) }
     )
@@ -79,7 +80,7 @@ fun ColumnScope.SettingsLanguageSheet(
     SelectLanguage(
         modifier,
         uiState.value.languageList,
-        uiState.value.nativeLanguage,
+        uiState.value.language,
         { language -> selectSettingsLanguage(language, scope, sheetState, viewModel, activeModal) }
     )
 }
