@@ -1,6 +1,5 @@
 package app.home
 
-import app.prefs.AppPreferencesImpl
 import g.host.jalnevia.ui.home.HomeViewModel
 import host.g.server.model.User
 
@@ -12,10 +11,11 @@ class UserCheckTask(
      * value is never read; only the stored consent flag decides.
      */
     suspend fun execute(value: User) {
-        val hasAccepted = (viewModel.appPreferences as AppPreferencesImpl).hasAcceptedConsent()
+        val hasAccepted = viewModel.appPreferences.hasAcceptedVoiceCloningConsent()
         if (!hasAccepted) {
             // This runs on every call while consent is still not accepted.
-            viewModel.showModal(ModalSheetContent.ShowVoiceCloningConsent)
+            // The screen answers CloneVoice with ModalSheetContent.ShowVoiceCloningConsent.
+            viewModel.notifyError(CloneVoice.INSTANCE)
         }
     }
 

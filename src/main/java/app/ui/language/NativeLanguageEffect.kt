@@ -12,7 +12,7 @@ internal class NativeLanguageEffect(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(parameter: Any?): Any? {
         when (kind) {
             0 -> {
-                AnalyticsInstances.instance
+                AnalyticsInstances.instance()
                     .dispatch(
                         event = PlayEvent().apply {
                             name = "pv_native_language"

@@ -43,7 +43,7 @@ class LanguageItemContent(
                 Modifier,
                 language,
                 language.code == state.code,
-                t2.o_2(18, itemContent, language),
+                { _: Any? -> (itemContent as (Language) -> Any?)(language) },
                 p3,
                 6,
                 0,
