@@ -102,3 +102,11 @@ class ThemeStyles(val cardStyle: Shape) {
         val current = ThemeStyles(ShapeDefaults.getLargeShape(ShapeDefaults.defaultShapes))
     }
 }
+
+/** The current theme's colours, as the quota row reads them. */
+@Composable
+@ReadOnlyComposable
+fun currentPalette(): AppColors = AppTheme.colors
+
+val AppColors.onPrimary: Color get() = textPrimary
+val AppColors.outlineVariant: Color get() = secondaryText

@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.dp
 import bubbles.BubblePosition
 import co.jalnevia.translate.R
 import ui.theme.AppTheme
+import ui.theme.bubbleText
 import widgets.BubbleView
 
 /**

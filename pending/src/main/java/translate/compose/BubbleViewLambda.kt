@@ -18,12 +18,14 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import co.jalnevia.database.model.Language
 import co.jalnevia.translate.R
 import theme.ThemeDefaults
 import theme.appColors
 import theme.appTypography
 import theme.lineColor
 import widget.DashedDivider
+import widgets.BubbleView
 
 /**
  * Variant 0 draws the text-to-voice explanation. Any other value draws that same content inside a

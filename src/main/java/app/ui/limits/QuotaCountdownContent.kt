@@ -31,10 +31,10 @@ class QuotaCountdownContent(
     private val messagesTotal: Int,
     // Scope of the row hosting this content, needed for the weight modifier.
     private val rowScope: RowScope,
-) : (Composer?, Int) -> Unit {
+) : @Composable () -> Unit {
 
     @Composable
-    override fun invoke(p1: Composer?, p2: Int) {
+    override fun invoke() {
         Icon(
             painter = painterResource(R.drawable.ic_clock),
             contentDescription = null,

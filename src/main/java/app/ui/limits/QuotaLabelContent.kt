@@ -15,7 +15,6 @@ class QuotaLabelContent(
     private val default: Int,
 ) : (Composer?, Int) -> Unit {
 
-    @Composable
     override fun invoke(p1: Composer?, p2: Int) {
         // The flags passed at invoke time are ignored. Bit 0 is set on the captured flags so
         // QuotaLabel recomposes rather than skips.

@@ -23,6 +23,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.isUnspecified
 import androidx.compose.ui.unit.sp
 import kotlin.math.ceil
 import kotlin.math.floor
@@ -54,10 +55,10 @@ class BoxWithConstraintsFlowContent(
     val inlineContent: ValueHolder<Map<String, InlineTextContent>>,
     val onTextLayout: (TextLayoutResult) -> Unit,
     val scaleFactor: Float
-) : @Composable BoxWithConstraintsScope.() -> Unit {
+) : @Composable (BoxWithConstraintsScope) -> Unit {
     @OptIn(InternalFoundationTextApi::class)
     @Composable
-    override fun BoxWithConstraintsScope.invoke() {
+    override fun invoke(scope: BoxWithConstraintsScope): Unit = with(scope) {
         // The step is never below 1/scaleFactor sp. For example, scaleFactor 2 gives a floor of
         // 0.5sp, and an unspecified granularity uses that floor.
         val step = remember(stepGranularity) {

@@ -22,13 +22,13 @@ import ui.theme.currentTypography
 class InviteButtonContent(
     private val referralCount: Int,
     private val bonusCount: Int,
-) : (RowScope, Composer?, Int) -> Unit {
+) : @Composable (RowScope) -> Unit {
 
     /**
      * The passed RowScope is unused because this content builds its own centred, full-width row.
      */
     @Composable
-    override fun invoke(p1: RowScope, p2: Composer?, p3: Int) {
+    override fun invoke(p1: RowScope) {
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.Center,

@@ -20,17 +20,14 @@ import ui.theme.currentTypography
 
 /**
  * Button content chosen by variant. Values 0 and 1 each pick their own icon and text, and any
- * other value falls to the unlimited-translations branch. The RowScope and changed arguments are
- * not read.
+ * other value falls to the unlimited-translations branch. The RowScope argument is not read.
  */
 class PromoButtonContent(private val variant: Int) :
-    (RowScope, Composer?, Int) -> Unit {
+    @Composable (RowScope) -> Unit {
 
     @Composable
     override fun invoke(
         scope: RowScope,
-        composer: Composer?,
-        changed: Int,
     ) {
         // Builds its own full-width centred row, so the content does not depend on the row that
         // hosts it.

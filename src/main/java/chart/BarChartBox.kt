@@ -24,7 +24,7 @@ internal class BarChartBox(
     private val animated: Boolean,
     private val scope: CoroutineScope,
     private val color: Color,
-): BoxWithConstraintsScope.() -> Unit {
+): @Composable (BoxWithConstraintsScope) -> Unit {
     @Composable
     override fun invoke(boxScope: BoxWithConstraintsScope): Unit {
         boxScope.run {

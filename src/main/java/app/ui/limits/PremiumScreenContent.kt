@@ -29,7 +29,6 @@ class PremiumScreenContent(
     private val default: Int,
 ) : (Composer?, Int) -> Unit {
 
-    @Composable
     override fun invoke(p1: Composer?, p2: Int) {
         PremiumScreen(
             modifier,
