@@ -1,0 +1,4 @@
+package bubbles
+
+/** Where a speech bubble's tail points from. */
+enum class BubblePosition { TopCenter }
