@@ -28,7 +28,7 @@ import app.waveform.Waveform
  * non-null.
  */
 @Composable
-fun app.home.BubbleContent(
+fun BubbleContent(
     isLoading: Boolean,
     text: String?,
     amplitudes: List<Float>?,

@@ -2,7 +2,7 @@ package translate.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.home.PushToTalkState
+import home.PushToTalkState
 
 /**
  * Holds the dialog arguments so ConfirmDialog can be invoked later with these same values.
