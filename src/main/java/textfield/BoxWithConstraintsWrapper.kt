@@ -56,7 +56,7 @@ class BoxWithConstraintsWrapper(
             modifier = modifier,
             contentAlignment = contentAlignment,
             propagateMinConstraints = false,
-            content = BoxWithConstraintsFlowContent(
+            content = { BoxWithConstraintsFlowContent(
                 stepGranularity = stepGranularity,
                 maxFontSize = maxFontSize,
                 minFontSize = minFontSize,
@@ -77,7 +77,7 @@ class BoxWithConstraintsWrapper(
                 inlineContent = inlineContent,
                 onTextLayout = onTextLayout,
                 scaleFactor = scaleFactor
-            )
+            )(this) }
         )
     }
 }

@@ -47,8 +47,8 @@ data class HomeUiState(
 
     val isLoading: Boolean get() = isSharing
 
-    /** The quota is known: the user has loaded. */
-    val limitEnabled: Boolean get() = freeTranslationsPerPeriod > 0
+    /** The limit is in force: the user has loaded and has no free or earned translation left. */
+    val limitEnabled: Boolean get() = freeTranslationsPerPeriod > 0 && freeTranslationsForCurrentPeriod + earnedTranslationsAvailable <= 0
 
     val showLanguagePicker: Boolean get() = languages.isNotEmpty()
 }

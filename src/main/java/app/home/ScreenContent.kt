@@ -1,9 +1,11 @@
 package app.home
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -16,8 +18,8 @@ import pj.p0_2
 
 /**
  * The home screen's layout: the decompiled ConstraintLayout body (TranslateScreenContent) with
- * the home state, the messages it lists (the conversation starter while it is to be shown) and
- * the callbacks the screen's route hands in.
+ * the home state, the messages it lists (the conversation starter while it is to be shown, the
+ * prompt to speak while nothing is translated) and the callbacks the screen's route hands in.
  */
 @Composable
 fun ScreenContent(
@@ -46,9 +48,15 @@ fun ScreenContent(
     val loading = remember { mutableStateOf(false) }
     // The header and the language picker fade while recording.
     val alpha = animateFloatAsState(if (uiState.pushToTalkState == PushToTalkState.Recording) 0.3f else 1f, label = "alpha")
+    // The conversation starter until the user closes it, then the prompt while nothing is translated.
+    val starterVisible = remember { mutableStateOf(true) }
+    LaunchedEffect(starterVisible.value) { if (!starterVisible.value) onDismissStarter(null) }
     val messages = ArrayList<Any?>()
     if (uiState.showConversationStarter) {
-        messages.add(SpeakPromptContent(uiState.nativeLanguage, uiState.practiceLanguage, onStart, true) { onDismissStarter(null) })
+        messages.add(@Composable { AnimatedVisibility(starterVisible.value) { StatusPanelContent(uiState, onDismissStarter, starterVisible) } })
+    }
+    if (!uiState.isTranslationInputReady()) {
+        messages.add(SpeakPromptContent(uiState.nativeLanguage, uiState.practiceLanguage, onNativeClick, uiState.pushToTalkState == PushToTalkState.Idle, onSwap))
     }
     ConstraintLayout(Modifier.fillMaxSize()) {
         TranslateScreenContent(

@@ -14,8 +14,7 @@ class UserCheckTask(
         val hasAccepted = viewModel.appPreferences.hasAcceptedVoiceCloningConsent()
         if (!hasAccepted) {
             // This runs on every call while consent is still not accepted.
-            // The screen answers CloneVoice with ModalSheetContent.ShowVoiceCloningConsent.
-            viewModel.notifyError(CloneVoice.INSTANCE)
+            viewModel.notifyError(ModalSheetContent.ShowVoiceCloningConsent)
         }
     }
 

@@ -11,6 +11,7 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import n0.invokeComposable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -22,13 +23,12 @@ import ui.theme.currentTypography
 class InviteButtonContent(
     private val referralCount: Int,
     private val bonusCount: Int,
-) : @Composable (RowScope) -> Unit {
+) : (RowScope, Composer?, Int) -> Unit {
 
     /**
      * The passed RowScope is unused because this content builds its own centred, full-width row.
      */
-    @Composable
-    override fun invoke(p1: RowScope) {
+    override fun invoke(p1: RowScope, p2: Composer?, p3: Int) = invokeComposable(p2!!) {
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.Center,

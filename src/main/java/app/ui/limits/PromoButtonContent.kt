@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import n0.invokeComposable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -20,15 +21,17 @@ import ui.theme.currentTypography
 
 /**
  * Button content chosen by variant. Values 0 and 1 each pick their own icon and text, and any
- * other value falls to the unlimited-translations branch. The RowScope argument is not read.
+ * other value falls to the unlimited-translations branch. The RowScope and changed arguments are
+ * not read.
  */
 class PromoButtonContent(private val variant: Int) :
-    @Composable (RowScope) -> Unit {
+    (RowScope, Composer?, Int) -> Unit {
 
-    @Composable
     override fun invoke(
         scope: RowScope,
-    ) {
+        composer: Composer?,
+        changed: Int,
+    ) = invokeComposable(composer!!) {
         // Builds its own full-width centred row, so the content does not depend on the row that
         // hosts it.
         Row(

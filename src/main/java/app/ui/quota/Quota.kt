@@ -44,26 +44,27 @@ fun QuotaLabel(
 }
 
 /**
- * The card shown when the free translations are used up: the quota row (QuotaLabel), then the
- * ways on: be notified at the reset (when [showNotify]), watch an ad (when [showWatchAd]), and for
- * a user without a subscription ([isPremium] false) get unlimited translations or invite friends
- * ([inviteCount] invites give [inviteReward] free translations). Called with the caller's
+ * The card shown when the free and earned translations are used up (the home layout's usage-limit
+ * card): the quota row (QuotaLabel: [messagesLeft] of [messagesTotal], the countdown
+ * [remainingMillis]), then the ways on: be notified at the reset, watch an ad (when [adLoaded]),
+ * get unlimited translations, and invite [requiredInvites] friends (until [invitesDone]);
+ * [showIntro] marks the store's introductory offer on the upgrade button. Called with the caller's
  * composer; bit 0 of [default] leaves [modifier] out. PremiumScreenContent redraws it.
  */
 fun PremiumScreen(
     modifier: Modifier,
-    messagesLeft: Int,
     messagesTotal: Int,
+    messagesLeft: Int,
     remainingMillis: Long,
-    inviteCount: Int,
-    inviteReward: Int,
-    showNotify: Boolean,
-    showWatchAd: Boolean,
-    isPremium: Boolean,
-    onNotifyClick: () -> Unit,
-    onWatchAdClick: () -> Unit,
+    requiredInvites: Int,
+    sentInvites: Int,
+    adLoaded: Boolean,
+    invitesDone: Boolean,
+    showIntro: Boolean,
     onGetUnlimitedClick: () -> Unit,
     onInviteClick: () -> Unit,
+    onWatchAdClick: () -> Unit,
+    onNotifyClick: () -> Unit,
     composer: Composer?,
     changed: Int,
     changed1: Int,
@@ -73,18 +74,18 @@ fun PremiumScreen(
     invokeComposable(c) {
         Column(if (default and 1 != 0) Modifier else modifier, verticalArrangement = Arrangement.spacedBy(12.dp)) {
             QuotaLabel(Modifier.fillMaxWidth(), messagesLeft, messagesTotal, remainingMillis, currentComposer, 0, 0)
-            if (showNotify) Button(onNotifyClick, Modifier.fillMaxWidth(), content = PromoButtonContent.RESET_NOTIFY)
-            if (showWatchAd) Button(onWatchAdClick, Modifier.fillMaxWidth(), content = PromoButtonContent.WATCH_AD)
-            if (!isPremium) {
-                Button(onGetUnlimitedClick, Modifier.fillMaxWidth(), content = PromoButtonContent.GET_UNLIMITED)
-                Button(onInviteClick, Modifier.fillMaxWidth(), content = InviteButtonContent(inviteCount, inviteReward))
+            Button(onNotifyClick, Modifier.fillMaxWidth(), content = { PromoButtonContent.RESET_NOTIFY(this, currentComposer, 0) })
+            if (adLoaded) Button(onWatchAdClick, Modifier.fillMaxWidth(), content = { PromoButtonContent.WATCH_AD(this, currentComposer, 0) })
+            Button(onGetUnlimitedClick, Modifier.fillMaxWidth(), content = { PromoButtonContent.GET_UNLIMITED(this, currentComposer, 0) })
+            if (!invitesDone) {
+                Button(onInviteClick, Modifier.fillMaxWidth(), content = { InviteButtonContent(requiredInvites, requiredInvites)(this, currentComposer, 0) })
             }
         }
     }
     c.endRestartGroup()?.updateScope(
         PremiumScreenContent(
-            modifier, messagesLeft, messagesTotal, remainingMillis, inviteCount, inviteReward, showNotify, showWatchAd,
-            isPremium, onNotifyClick, onWatchAdClick, onGetUnlimitedClick, onInviteClick, changed, changed1, default,
+            modifier, messagesTotal, messagesLeft, remainingMillis, requiredInvites, sentInvites, adLoaded, invitesDone,
+            showIntro, onGetUnlimitedClick, onInviteClick, onWatchAdClick, onNotifyClick, changed, changed1, default,
         ),
     )
 }

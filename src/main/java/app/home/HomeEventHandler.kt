@@ -45,7 +45,7 @@ class HomeEventHandler(
             messageSink.enqueueShortMessage(titleResId = R.string.error_occurred_title, descriptionResId = event.errorString, icon = fg.r_2.T(), tint = Palette.white)
             return
         }
-        if (event == ChangingNativeLanguageFailed) {
+        if (event == ChangingNativeLanguageFailed.INSTANCE) {
             messageSink.enqueueShortMessage(titleResId = R.string.error_failed_setting_native_language, descriptionResId = R.string.error_please_try_again, icon = fg.r_2.T(), tint = Palette.white)
             return
         }
