@@ -1,9 +1,16 @@
 package testing
 
+import android.Manifest
 import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.datastore.preferences.core.edit
+import app.preferences.AppPreferences
+import co.jalnevia.translate.R
+import g.host.jalnevia.MainActivity
 import app.config.BackendConfig
 import app.preferences.dataStore
 import backend.BackendServer
@@ -11,6 +18,7 @@ import com.google.firebase.FirebaseApp
 import g.host.jalnevia.data.database.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.android.controller.ActivityController
@@ -72,4 +80,25 @@ fun allowPermissions(controller: ActivityController<out Activity>) {
     )
     controller.resume()
     ShadowLooper.idleMainLooper()
+}
+
+/**
+ * Starts the app as a returning user [userId] who has already allowed the permissions (a session
+ * stored, microphone and notifications granted), and waits until Home shows.
+ */
+fun Backend.startAtHome(compose: ComposeTestRule, userId: String = "home-user"): ActivityController<MainActivity> {
+    val tokens = server.signIn(userId)
+    runBlocking {
+        AppPreferences(context).apply {
+            setJwtToken(tokens.first)
+            setRefreshJwtToken(tokens.second)
+        }
+    }
+    Shadows.shadowOf(context as Application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+    val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    compose.waitUntil(10_000) {
+        ShadowLooper.idleMainLooper()
+        compose.onAllNodes(hasText(context.getString(R.string.home_hold_to_talk))).fetchSemanticsNodes().isNotEmpty()
+    }
+    return controller
 }
