@@ -1,5 +1,5 @@
 // An R8-merged class of kotlinx.coroutines functions; each member hands on to the real one:
-// O = filterNotNull, f = CoroutineScope(context); b0 is a size in sp (Compose's Int.sp, packed).
+// M = Play services' Objects.equal, O = filterNotNull, f = CoroutineScope(context); b0 is a size in sp (Compose's Int.sp, packed).
 @file:Suppress("ClassName", "FunctionName")
 
 package s9
@@ -11,6 +11,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
 
 object a_2 {
+    @JvmStatic
+    fun M(a: Any?, b: Any?): Boolean = com.google.android.gms.common.internal.Objects.equal(a, b)
+
     @JvmStatic
     fun <T : Any> O(flow: Flow<T?>): Flow<T> = flow.filterNotNull()
 
