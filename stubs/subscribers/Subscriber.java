@@ -1,0 +1,5 @@
+// Stand-in for Firebase sessions' SessionSubscriber (firebase-sessions is not in the build); a type only.
+package subscribers;
+
+public interface Subscriber {
+}
