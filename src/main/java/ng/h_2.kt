@@ -23,6 +23,9 @@ import n0.invokeComposable
 
 object h_2 {
     @JvmStatic
+    fun <T> J(reference: T): T = com.google.android.gms.common.internal.Preconditions.checkNotNull(reference)
+
+    @JvmStatic
     fun S0() = invalidApplier()
 
     @JvmStatic
