@@ -9,7 +9,7 @@ public final class OwnerContinuation extends pg.c_2 {
     public UserService owner;
     public Object result;
 
-    public OwnerContinuation(UserService userService, ng.e_2 continuation) {
+    public OwnerContinuation(UserService userService, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = userService;
     }

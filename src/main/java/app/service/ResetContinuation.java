@@ -10,7 +10,7 @@ public final class ResetContinuation extends pg.c_2 {
     public UserService owner;
     public Object result;
 
-    public ResetContinuation(UserService userService, ng.e_2 continuation) {
+    public ResetContinuation(UserService userService, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = userService;
     }

@@ -8,7 +8,7 @@ public final class TokenContinuation extends pg.c_2 {
     public final z3.TokenRepository outer;
     public Object result;
 
-    public TokenContinuation(z3.TokenRepository tokenRepository, ng.e_2 continuation) {
+    public TokenContinuation(z3.TokenRepository tokenRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = tokenRepository;
     }

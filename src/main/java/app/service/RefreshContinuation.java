@@ -10,7 +10,7 @@ public final class RefreshContinuation extends pg.c_2 {
     public UserService owner;
     public Object result;
 
-    public RefreshContinuation(UserService userService, ng.e_2 continuation) {
+    public RefreshContinuation(UserService userService, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = userService;
     }

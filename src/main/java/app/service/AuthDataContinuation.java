@@ -12,7 +12,7 @@ public final class AuthDataContinuation extends pg.c_2 {
     public UserSessionService owner;
     public Object result;
 
-    public AuthDataContinuation(UserSessionService userSessionService, ng.e_2 continuation) {
+    public AuthDataContinuation(UserSessionService userSessionService, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = userSessionService;
     }
@@ -23,6 +23,6 @@ public final class AuthDataContinuation extends pg.c_2 {
         // The sign bit of label marks a resumption, so storeAuthData continues from this object
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
-        return this.outer.storeAuthData(null, this);
+        return this.outer.saveAuthData(null, this);
     }
 }

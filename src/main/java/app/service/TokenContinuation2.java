@@ -8,7 +8,7 @@ public final class TokenContinuation2 extends pg.c_2 {
     public final z3.TokenRepository outer;
     public Object result;
 
-    public TokenContinuation2(z3.TokenRepository tokenRepository, ng.e_2 continuation) {
+    public TokenContinuation2(z3.TokenRepository tokenRepository, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = tokenRepository;
     }

@@ -1,6 +1,6 @@
 package app.service;
 
-import pj.g1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the suspended state of publishSessionState. Setting the sign bit of label marks a
@@ -10,10 +10,10 @@ public final class ServiceContinuation extends pg.c_2 {
     public int label;
     public final UserSessionService outer;
     public UserSessionService owner;
-    public g1_2 service;
+    public MutableStateFlow service;
     public Object result;
 
-    public ServiceContinuation(UserSessionService userSessionService, ng.e_2 continuation) {
+    public ServiceContinuation(UserSessionService userSessionService, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = userSessionService;
     }

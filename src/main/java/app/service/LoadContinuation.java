@@ -9,7 +9,7 @@ public final class LoadContinuation extends pg.c_2 {
     public LanguageService owner;
     public Object result;
 
-    public LoadContinuation(LanguageService languageService, ng.e_2 continuation) {
+    public LoadContinuation(LanguageService languageService, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = languageService;
     }

@@ -9,7 +9,7 @@ public final class UserListCollector extends pg.i_2 implements wg.n_2 {
     public Object languages;
     public final LanguageService target;
 
-    public UserListCollector(LanguageService languageService, ng.e_2 continuation) {
+    public UserListCollector(LanguageService languageService, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.target = languageService;
     }
@@ -18,7 +18,7 @@ public final class UserListCollector extends pg.i_2 implements wg.n_2 {
      * Each collected value gets a fresh instance carrying that list.
      */
     @Override
-    public final ng.e_2 create(Object obj, ng.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         UserListCollector userListCollector = new UserListCollector(this.target, continuation);
         userListCollector.languages = obj;
         return userListCollector;
@@ -29,17 +29,17 @@ public final class UserListCollector extends pg.i_2 implements wg.n_2 {
      */
     @Override
     public final Object invoke(Object list, Object continuation) {
-        UserListCollector userListCollector = (UserListCollector) create((List) list, (ng.e_2) continuation);
-        jg.p_2 unit = jg.p_2.a;
+        UserListCollector userListCollector = (UserListCollector) create((List) list, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = jg.p_2.a;
         userListCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        og.a_2 coroutineSingletons = og.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hf.a_2.P0(obj);
-        this.target.languageList.k((List) this.languages);
+        this.target.getLanguageList().setValue((List) this.languages);
         return jg.p_2.a;
     }
 }

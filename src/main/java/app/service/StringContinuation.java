@@ -11,7 +11,7 @@ public final class StringContinuation extends pg.c_2 {
     public String token;
     public Object result;
 
-    public StringContinuation(UserSessionService userSessionService, ng.e_2 continuation) {
+    public StringContinuation(UserSessionService userSessionService, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = userSessionService;
     }
