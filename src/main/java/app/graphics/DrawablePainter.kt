@@ -25,7 +25,7 @@ internal class DrawablePainter(
     /**
      * Only read in onDraw, so that a change to this state redraws the painter.
      */
-    private val alpha2: MutableState<Int> = mutableStateOf(0)
+    internal val alpha2: MutableState<Int> = mutableStateOf(0)
     private val size: MutableState<Size> = mutableStateOf(
         when {
             // Drawables without an intrinsic size report -1; Size.Unspecified then lets the layout
