@@ -10,6 +10,10 @@ public final class CollectionUtils {
     private CollectionUtils() {
     }
 
+    public static <T> T last(List<? extends T> list) {
+        return CollectionsKt.last(list);
+    }
+
     public static <T> List<T> sortedWith(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }

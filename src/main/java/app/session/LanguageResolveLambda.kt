@@ -1,7 +1,7 @@
 package app.session
 
 import android.util.Log
-import app.collections.CollectionUtils
+import kg.CollectionUtils
 import co.jalnevia.database.model.Language
 import host.g.server.model.User
 import kotlinx.coroutines.flow.FlowCollector
