@@ -6,7 +6,6 @@ import android.os.Trace;
 
 import b0.n0_2;
 
-import com.google.firebase.FirebaseCommonRegistrar;
 
 import m.h3_2;
 
@@ -85,7 +84,7 @@ public final class LibraryVersionFactory implements nd.e_2 {
                                 String installerPackageName = context.getPackageManager()
                                         .getInstallerPackageName(context.getPackageName());
                                 if (installerPackageName != null) {
-                                    version = FirebaseCommonRegistrar.a(installerPackageName);
+                                    version = installerPackageName.replace(' ', '_').replace('/', '_');
                                 }
                                 break;
                             }

@@ -16,6 +16,11 @@ public final class u0_2 {
         java.util.Objects.requireNonNull(value);
     }
 
+    /** Ends a value-class toString: appends the last value and the closing text. */
+    public static String j(StringBuilder builder, String value, String end) {
+        return builder.append(value).append(end).toString();
+    }
+
     /** Ends a data-class toString: appends the last value and the closing character. */
     public static String i(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
