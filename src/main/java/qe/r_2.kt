@@ -43,6 +43,11 @@ object r_2 {
     @JvmStatic
     fun U(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
 
+    /** CollectionsKt.throwIndexOverflow */
+    @JvmStatic
+    @Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+    fun u2() = kotlin.collections.throwIndexOverflow()
+
     @JvmStatic
     fun u(first: Any?, second: Any?): Boolean = Intrinsics.areEqual(first, second)
 

@@ -1,9 +1,9 @@
 package app.moshi;
 
-import df.l_2;
+import com.squareup.moshi.JsonAdapter;
 
-import app.util.m_2;
-import app.util.s_2;
+import kotlin.reflect.KParameter;
+import kotlin.reflect.KProperty1;
 
 import qe.r_2;
 
@@ -13,15 +13,15 @@ import qe.r_2;
  */
 public final class JsonBinding {
     public final String jsonName;
-    public final l_2 adapter;
-    public final s_2 property;
+    public final JsonAdapter adapter;
+    public final KProperty1 property;
     /**
      * Only this field may be null. hashCode dereferences the other object fields directly.
      */
-    public final m_2 parameter;
+    public final KParameter parameter;
     public final int propertyIndex;
 
-    public JsonBinding(String jsonName, l_2 adapter, s_2 property, m_2 parameter,
+    public JsonBinding(String jsonName, JsonAdapter adapter, KProperty1 property, KParameter parameter,
                 int propertyIndex) {
         r_2.W(jsonName, "jsonName");
         this.jsonName = jsonName;

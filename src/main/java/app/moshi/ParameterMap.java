@@ -1,8 +1,7 @@
 package app.moshi;
 
-import app.util.m_2;
+import kotlin.reflect.KParameter;
 
-import gh.v0_2;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -20,22 +19,22 @@ import qe.r_2;
  * missing.
  */
 public final class ParameterMap extends i_2 {
-    public final List<m_2> parameterKeys;
+    public final List<KParameter> parameterKeys;
     public final Object[] values;
 
     /**
-     * Keys that are not m_2 give null or false instead of throwing.
+     * Keys that are not KParameter give null or false instead of throwing.
      */
     public final Object remove(Object key) {
-        return key instanceof m_2 ? super.remove((m_2) key) : null;
+        return key instanceof KParameter ? super.remove((KParameter) key) : null;
     }
 
     @Override
     public boolean remove(Object key, Object value) {
-        if (!(key instanceof m_2)) {
+        if (!(key instanceof KParameter)) {
             return false;
         } else {
-            return super.remove((m_2)key, value);
+            return super.remove((KParameter)key, value);
         }
     }
 
@@ -43,7 +42,7 @@ public final class ParameterMap extends i_2 {
      * c() pairs keys with values by list position, while get and containsKey use the parameter's b
      * as the index. Both must point at the same slot.
      */
-    public ParameterMap(List<m_2> parameterKeys, Object[] values) {
+    public ParameterMap(List<KParameter> parameterKeys, Object[] values) {
         r_2.W(parameterKeys, "parameterKeys");
         this.parameterKeys = parameterKeys;
         this.values = values;
@@ -62,7 +61,7 @@ public final class ParameterMap extends i_2 {
                 throw null;
             }
 
-            m_2 parameter = (m_2) key;
+            KParameter parameter = (KParameter) key;
             entries.add(new AbstractMap.SimpleEntry(parameter, this.values[index]));
             index = nextIndex;
         }
@@ -80,23 +79,23 @@ public final class ParameterMap extends i_2 {
     }
 
     public boolean containsKey(Object key) {
-        if (!(key instanceof m_2))
+        if (!(key instanceof KParameter))
             return false;
 
-        m_2 parameter = (m_2) key;
+        KParameter parameter = (KParameter) key;
         r_2.W(parameter, "key");
         // Only ABSENT means missing. A slot explicitly holding null still counts as present.
-        return this.values[((v0_2) parameter).b] != AbsentValue.ABSENT;
+        return this.values[parameter.getIndex()] != AbsentValue.ABSENT;
     }
 
     public Object get(Object key) {
-        if (!(key instanceof m_2))
+        if (!(key instanceof KParameter))
             return null;
 
-        m_2 parameter = (m_2) key;
+        KParameter parameter = (KParameter) key;
         r_2.W(parameter, "key");
 
-        Object value = this.values[((v0_2) parameter).b];
+        Object value = this.values[parameter.getIndex()];
         // An absent slot and an explicit null both return null. Use containsKey to tell them
         // apart.
         if (value == AbsentValue.ABSENT) {
@@ -107,15 +106,15 @@ public final class ParameterMap extends i_2 {
     }
 
     public Object getOrDefault(Object key, Object defaultValue) {
-        return key instanceof m_2?super.getOrDefault((m_2)key, defaultValue): defaultValue;
+        return key instanceof KParameter?super.getOrDefault((KParameter)key, defaultValue): defaultValue;
     }
 
     /**
      * Never stores anything, so the contents come only from the constructor's array. A key that is
-     * not m_2 throws ClassCastException.
+     * not KParameter throws ClassCastException.
      */
     public Object put(Object key, Object value) {
-        m_2 parameter = (m_2) key;
+        KParameter parameter = (KParameter) key;
         r_2.W(parameter, "key");
         return null;
     }
