@@ -18,6 +18,10 @@ import java.io.File
 import n0.invokeComposable
 
 object m_2 {
+    /** androidx.room.util.DBUtil.query */
+    @JvmStatic
+    fun p0(database: a7.f0_2, query: a7.i0): android.database.Cursor = androidx.room.util.query(database.db, query.query, false, null)
+
     /** Composer.materialize */
     @JvmStatic
     fun i0(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)

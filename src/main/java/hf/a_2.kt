@@ -29,6 +29,14 @@ import n0.invokeComposable
 import ui.theme.AppTheme
 
 object a_2 {
+    /** androidx.room.util.CursorUtil.getColumnIndexOrThrow */
+    @JvmStatic
+    fun f0(cursor: android.database.Cursor, name: String): Int = androidx.room.util.getColumnIndexOrThrow(cursor, name)
+
+    /** androidx.room.util.StringUtil.appendPlaceholders */
+    @JvmStatic
+    fun z(count: Int, builder: StringBuilder) = androidx.room.util.appendPlaceholders(builder, count)
+
     /** kotlin.ResultKt.throwOnFailure */
     @JvmStatic
     fun P0(result: Any?) = Results.throwOnFailure(result)

@@ -25,9 +25,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import jg.p_2;
+import kotlin.Unit;
 
-import ng.e_2;
+import kotlin.coroutines.Continuation;
 
 import pj.f_2;
 
@@ -80,10 +80,10 @@ public final class ChatsDao_Impl implements ChatsDao {
   }
 
   @Override
-  public Object delete(final String roomId, final e_2<? super p_2> $completion) {
-    return h_2.c(__db, new Callable<p_2>() {
+  public Object delete(final String roomId, final Continuation<? super Unit> $completion) {
+    return h_2.c(__db, new Callable<Unit>() {
       @Override
-      public p_2 call() throws Exception {
+      public Unit call() throws Exception {
         final i_2 _stmt = __preparedStmtOfDelete.acquire();
         int _argIndex = 1;
         if (roomId == null) {
@@ -98,7 +98,7 @@ public final class ChatsDao_Impl implements ChatsDao {
           try {
             _stmt.k();
             __db.o();
-            return p_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.k();
           }
@@ -110,10 +110,10 @@ public final class ChatsDao_Impl implements ChatsDao {
   }
 
   @Override
-  public Object upsert(final ChatRoom room, final e_2<? super p_2> $completion) {
-    return h_2.c(__db, new Callable<p_2>() {
+  public Object upsert(final ChatRoom room, final Continuation<? super Unit> $completion) {
+    return h_2.c(__db, new Callable<Unit>() {
       @Override
-      public p_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.c();
         try {
           final m_2 _adapter = __upsertionAdapterOfChatRoom;
@@ -129,7 +129,7 @@ public final class ChatsDao_Impl implements ChatsDao {
             _adapter.b.handle(room);
           }
           __db.o();
-          return p_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.k();
         }
@@ -138,10 +138,10 @@ public final class ChatsDao_Impl implements ChatsDao {
   }
 
   @Override
-  public Object delete(final Collection<String> roomIds, final e_2<? super p_2> $completion) {
-    return h_2.c(__db, new Callable<p_2>() {
+  public Object delete(final Collection<String> roomIds, final Continuation<? super Unit> $completion) {
+    return h_2.c(__db, new Callable<Unit>() {
       @Override
-      public p_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The SQL is rebuilt on every call because the number of placeholders depends on
         // roomIds.size(). Three ids give three placeholders, bound at indexes 1, 2 and 3 in
         // iteration order.
@@ -165,7 +165,7 @@ public final class ChatsDao_Impl implements ChatsDao {
         try {
           _stmt.k();
           __db.o();
-          return p_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.k();
         }
@@ -175,10 +175,10 @@ public final class ChatsDao_Impl implements ChatsDao {
 
   @Override
   public Object upsert(final Collection<ChatRoom> rooms,
-      final e_2<? super p_2> $completion) {
-    return h_2.c(__db, new Callable<p_2>() {
+      final Continuation<? super Unit> $completion) {
+    return h_2.c(__db, new Callable<Unit>() {
       @Override
-      public p_2 call() throws Exception {
+      public Unit call() throws Exception {
         // All rooms share one block. o() is reached only after the last room is written, so a
         // failure that isn't a constraint conflict stops the loop before o(). An empty collection
         // writes nothing.
@@ -195,7 +195,7 @@ public final class ChatsDao_Impl implements ChatsDao {
             }
           }
           __db.o();
-          return p_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.k();
         }
@@ -335,7 +335,7 @@ public final class ChatsDao_Impl implements ChatsDao {
   }
 
   @Override
-  public Object load(final String roomId, final e_2<? super ChatRoom> $completion) throws Exception {
+  public Object load(final String roomId, final Continuation<? super ChatRoom> $completion) throws Exception {
     // In SQLite, == is equality, the same as = in chatsFlow.
     final String _sql = "SELECT * FROM chats WHERE room_id == ?";
     final i0 _statement = i0.f(1, _sql);
@@ -454,10 +454,10 @@ public final class ChatsDao_Impl implements ChatsDao {
   }
 
   @Override
-  public Object nukeTable(final e_2<? super p_2> $completion) {
-    return h_2.c(__db, new Callable<p_2>() {
+  public Object nukeTable(final Continuation<? super Unit> $completion) {
+    return h_2.c(__db, new Callable<Unit>() {
       @Override
-      public p_2 call() throws Exception {
+      public Unit call() throws Exception {
         // With no WHERE clause this empties chats. It uses the same acquire and release pattern as
         // the single-id delete.
         final i_2 _stmt = __preparedStmtOfNukeTable.acquire();
@@ -466,7 +466,7 @@ public final class ChatsDao_Impl implements ChatsDao {
           try {
             _stmt.k();
             __db.o();
-            return p_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.k();
           }
@@ -479,7 +479,7 @@ public final class ChatsDao_Impl implements ChatsDao {
 
   @Override
   public Object roomsWithNameContaining(final String query,
-      final e_2<? super List<ChatRoom>> $completion) throws Exception {
+      final Continuation<? super List<ChatRoom>> $completion) throws Exception {
     // The query is wrapped in % on both sides, so "ab" matches names such as "Tab" or "about". A %
     // or _ inside query still acts as a wildcard because it isn't escaped. An empty query matches
     // every non-null name. A null query makes the whole pattern NULL, which matches nothing. By
