@@ -11,7 +11,7 @@ import loading.ImageLoading
 /**
  * Holds the state of one suspended loadInternal call, so its fields persist between suspensions.
  */
-class ImageContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+internal class ImageContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     @JvmField
     var lifecycleOwner: s0_2? = null
 
