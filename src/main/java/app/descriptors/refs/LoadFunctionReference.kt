@@ -16,7 +16,7 @@ internal object LoadFunctionReference
     override val name: String
         get() = "loadFunction"
 
-    override fun getOwner(): DeclarationContainer = Reflection.a.b(MemberDeserializer::class.java)
+    override fun getOwner(): DeclarationContainer = Reflection.getOrCreateKotlinClass(MemberDeserializer::class.java)
 
     // JVM descriptor: takes a ProtoBuf Function and returns a SimpleFunctionDescriptor.
     override fun getSignature(): String =
