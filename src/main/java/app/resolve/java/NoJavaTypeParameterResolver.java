@@ -1,10 +1,10 @@
 package app.resolve.java;
 
-import mh.TypeParameterDescriptor;
+import org.jetbrains.kotlin.descriptors.TypeParameterDescriptor;
 
 import qe.Intrinsics;
 
-import sh.JavaTypeParameter;
+import org.jetbrains.kotlin.load.java.structure.JavaTypeParameter;
 
 /**
  * Both instances behave the same. ALT_INSTANCE is the one used when

@@ -1,8 +1,8 @@
 package app.resolve.java;
 
-import mh.TypeParameterDescriptor;
+import org.jetbrains.kotlin.descriptors.TypeParameterDescriptor;
 
-import sh.JavaTypeParameter;
+import org.jetbrains.kotlin.load.java.structure.JavaTypeParameter;
 
 /** Resolves a Java type parameter to its descriptor. */
 public interface JavaTypeParameterResolver {

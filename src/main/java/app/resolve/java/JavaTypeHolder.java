@@ -1,6 +1,6 @@
 package app.resolve.java;
 
-import me.JavaType;
+import org.jetbrains.kotlin.load.java.structure.JavaType;
 
 /**
  * Mutable holder for a {@link JavaType}.
