@@ -5,6 +5,10 @@
 package androidx.compose.ui.graphics
 
 object a_2 {
+    /** Canvas.drawOutline */
+    @JvmStatic
+    fun l(canvas: Canvas, outline: Outline, paint: Paint) = canvas.drawOutline(outline, paint)
+
     @JvmStatic
     fun c(argb: Long): Long = Color(argb).value.toLong()
 
