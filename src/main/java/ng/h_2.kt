@@ -8,10 +8,9 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.LocalContentColor
@@ -103,8 +102,8 @@ object h_2 {
     const val OPTION_PLAY = "play"
 
     /**
-     * The push-to-talk bar: pressing it calls [onStart] and letting go [onStop]; its label says
-     * what [pushToTalkState] is, in [textSize] sp.
+     * The push-to-talk button (a circle the size [modifier] gives): pressing it calls [onStart]
+     * and letting go [onStop]; its label says what [pushToTalkState] is, in [textSize] sp.
      */
     @JvmStatic
     fun p(modifier: Modifier, pushToTalkState: PushToTalkState, onStart: () -> Unit, onStop: () -> Unit, textSize: Float, composer: Composer, changed: Int, default: Int) =
@@ -115,7 +114,7 @@ object h_2 {
                 else -> R.string.home_hold_to_talk
             }
             Box(
-                modifier.fillMaxWidth().clip(RoundedCornerShape(24.dp)).background(MaterialTheme.colorScheme.primary)
+                modifier.clip(CircleShape).background(MaterialTheme.colorScheme.primary)
                     .pointerInput(onStart, onStop) {
                         detectTapGestures(onPress = {
                             onStart()
@@ -125,7 +124,7 @@ object h_2 {
                     },
                 contentAlignment = Alignment.Center,
             ) {
-                Text(stringResource(label), color = MaterialTheme.colorScheme.onPrimary, fontSize = textSize.sp)
+                Text(stringResource(label), color = MaterialTheme.colorScheme.onPrimary, fontSize = textSize.sp, textAlign = TextAlign.Center)
             }
         }
 }

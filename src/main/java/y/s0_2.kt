@@ -9,7 +9,8 @@ import androidx.constraintlayout.compose.Dimension
 /**
  * A merged lambda class of the app's layouts, capturing a size in dp; [kind] selects the body:
  * 4 gives a fixed dimension of that size, 5 places the home header along the top of the parent
- * (the scope it is given), inset by that size on every side.
+ * (the scope it is given), inset by that size on every side, as tall as a top app bar (its
+ * image fills the header's height).
  */
 class s0_2(private val size: Float, private val kind: Int) : (Any?) -> Any {
     override fun invoke(scope: Any?): Any {
@@ -19,6 +20,7 @@ class s0_2(private val size: Float, private val kind: Int) : (Any?) -> Any {
             start.linkTo(parent.start, size.dp)
             end.linkTo(parent.end, size.dp)
             width = Dimension.fillToConstraints
+            height = Dimension.value(56.dp)
         }
         return Unit
     }

@@ -65,18 +65,19 @@ fun waitFor(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
 }
 
 /**
- * Answers the permission request the activity made as a user tapping "Allow" would: the system
- * grants it, hands the result back, and the activity resumes when the system dialog closes.
+ * Answers the permission request the activity made as a user tapping "Allow" (or "Don't allow")
+ * would: the system grants it or not, hands the result back, and the activity resumes when the
+ * system dialog closes.
  */
-fun allowPermissions(controller: ActivityController<out Activity>) {
+fun allowPermissions(controller: ActivityController<out Activity>, allow: Boolean = true) {
     ShadowLooper.idleMainLooper()
     val activity = controller.get()
     val request = Shadows.shadowOf(activity).lastRequestedPermission ?: return
-    Shadows.shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+    if (allow) Shadows.shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
     controller.pause()
     activity.onRequestPermissionsResult(
         request.requestCode, request.requestedPermissions,
-        IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED },
+        IntArray(request.requestedPermissions.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED },
     )
     controller.resume()
     ShadowLooper.idleMainLooper()
@@ -84,14 +85,18 @@ fun allowPermissions(controller: ActivityController<out Activity>) {
 
 /**
  * Starts the app as a returning user [userId] who has already allowed the permissions (a session
- * stored, microphone and notifications granted), and waits until Home shows.
+ * stored, microphone and notifications granted) and, unless [consented] is false, answered the
+ * voice-cloning consent; waits until Home shows.
  */
-fun Backend.startAtHome(compose: ComposeTestRule, userId: String = "home-user"): ActivityController<MainActivity> {
-    val tokens = server.signIn(userId)
-    runBlocking {
-        AppPreferences(context).apply {
-            setJwtToken(tokens.first)
-            setRefreshJwtToken(tokens.second)
+fun Backend.startAtHome(compose: ComposeTestRule, userId: String = "home-user", consented: Boolean = true): ActivityController<MainActivity> {
+    if (server.account(userId) == null) {
+        val tokens = server.signIn(userId)
+        runBlocking {
+            AppPreferences(context).apply {
+                setJwtToken(tokens.first)
+                setRefreshJwtToken(tokens.second)
+                if (consented) writeValue(AppPreferences.hasAcceptedVoiceCloningConsent, true)
+            }
         }
     }
     Shadows.shadowOf(context as Application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)

@@ -11,6 +11,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import co.jalnevia.database.model.Language
 import co.jalnevia.translate.R
 import n0.invokeComposable
@@ -27,11 +29,13 @@ object ScreenComposables {
         composer: Composer, changed: Int, default: Int,
     ) = invokeComposable(composer) {
         Row(modifier, horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
-            OutlinedButton(onClick = onNativeClick) { Text(source.name) }
+            val spoken = stringResource(R.string.home_spoken_language, source.name)
+            OutlinedButton(onClick = onNativeClick, modifier = Modifier.semantics { contentDescription = spoken }) { Text(source.name) }
             IconButton(onClick = onSwap) {
                 Icon(painterResource(R.drawable.ic_swap), contentDescription = stringResource(R.string.home_swap_languages))
             }
-            Text(target.name)
+            val practised = stringResource(R.string.home_practised_language, target.name)
+            Text(target.name, Modifier.semantics { contentDescription = practised })
         }
     }
 }

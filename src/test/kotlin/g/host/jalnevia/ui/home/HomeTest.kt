@@ -1,17 +1,38 @@
 package g.host.jalnevia.ui.home
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import app.preferences.AppPreferences
+import backend.BackendServer
+import co.jalnevia.translate.R
+import di.AppState
+import g.host.jalnevia.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.Backend
+import testing.allowPermissions
 import testing.startAtHome
+import testing.waitFor
 
+/** The Home jobs that need no translation, driven from the screen as a user would. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -22,11 +43,126 @@ class HomeTest {
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
+    private fun text(id: Int, vararg args: Any) = backend.context.getString(id, *args)
+
+    private fun spoken(name: String) = hasContentDescription(text(R.string.home_spoken_language, name))
+
+    private fun practised(name: String) = hasContentDescription(text(R.string.home_practised_language, name))
+
+    private fun stored(key: androidx.datastore.preferences.core.Preferences.Key<*>) =
+        runBlocking { AppPreferences(backend.context).readValue(key) }
+
     @Test
-    fun layout() {
+    fun grantingBothPermissionsLeadsToHomeAndARefusalKeepsThePermissionsScreen() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        compose.waitUntilAtLeastOneExists(hasText(text(R.string.sign_in_with_google)), 10_000)
+        compose.onNodeWithText(text(R.string.sign_in_with_google)).performClick()
+        waitFor { controller.get().viewModel.currentState.value == AppState.Permissions }
+        val microphone = text(R.string.permissions_enable_microphone)
+        compose.waitUntilAtLeastOneExists(hasText(microphone), 10_000)
+
+        compose.onNodeWithText(microphone).performClick()
+        allowPermissions(controller, allow = false)
+        compose.onNodeWithText(text(R.string.permissions_enable_notifications)).performClick()
+        allowPermissions(controller)
+        compose.waitForIdle()
+        compose.onNodeWithText(microphone).assertExists()
+
+        compose.onNodeWithText(microphone).performClick()
+        allowPermissions(controller)
+        compose.waitUntilAtLeastOneExists(hasText(text(R.string.home_hold_to_talk)), 10_000)
+    }
+
+    @Test
+    fun turningTheCarouselToALanguageMakesItThePracticeLanguage() {
+        backend.startAtHome(compose)
+        compose.waitUntilAtLeastOneExists(hasText("Spanish"), 10_000)
+
+        compose.onNodeWithText("Spanish").performClick()
+
+        compose.waitUntilAtLeastOneExists(practised("Spanish"), 10_000)
+        assertTrue((stored(AppPreferences.practiceLanguage) as String).contains("\"es\""))
+    }
+
+    @Test
+    fun theNativeLanguageChangesOnTheServerOrTheFailureIsShown() {
+        backend.startAtHome(compose)
+        compose.waitUntilAtLeastOneExists(spoken("English"), 10_000)
+
+        compose.onNode(spoken("English")).performClick()
+        compose.waitUntilAtLeastOneExists(hasText(text(R.string.select_language_title)), 10_000)
+        compose.onAllNodesWithText("German").onLast().performClick()
+        compose.waitUntilAtLeastOneExists(spoken("German"), 10_000)
+        assertEquals("de", backend.server.account("home-user")!!.nativeLang)
+
+        // The server has no Chinese voices: it refuses, and the language stays.
+        compose.onNode(spoken("German")).performClick()
+        compose.waitUntilAtLeastOneExists(hasText(text(R.string.select_language_title)), 10_000)
+        compose.onAllNodesWithText("Chinese").onLast().performClick()
+        compose.waitUntilAtLeastOneExists(hasText(text(R.string.error_failed_setting_native_language)), 10_000)
+        compose.onNode(spoken("German")).assertExists()
+        assertEquals("de", backend.server.account("home-user")!!.nativeLang)
+    }
+
+    @Test
+    fun swappingExchangesTheNativeAndPractiseLanguages() {
+        backend.startAtHome(compose)
+        compose.waitUntilAtLeastOneExists(practised("French"), 10_000)
+
+        compose.onNodeWithContentDescription(text(R.string.home_swap_languages)).performClick()
+
+        compose.waitUntilAtLeastOneExists(spoken("French"), 10_000)
+        compose.onNode(practised("English")).assertExists()
+        assertEquals("fr", backend.server.account("home-user")!!.nativeLang)
+    }
+
+    @Test
+    fun aUsedUpQuotaShowsTheCountsAndTheCountdownTicks() {
+        backend.server.signIn("home-user")
+        backend.server.account("home-user")!!.apply {
+            freeUsed = BackendServer.FREE_PER_PERIOD
+            // Earned translations used beyond those earned count as none left, not fewer.
+            earnedTotal = 1
+            earnedUsed = 2
+        }
+        backend.startAtHome(compose)
+        compose.waitUntilAtLeastOneExists(hasText(text(R.string.daily_free_messages_left, 0)), 10_000)
+        compose.onNodeWithText(text(R.string.daily_free_messages_total, BackendServer.FREE_PER_PERIOD)).assertExists()
+
+        val countdown = Regex("""\d\d:\d\d:\d\d""")
+        fun shown() = compose.onAllNodes(SemanticsMatcher("a countdown") { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { countdown.matches(it.text) }
+        }).fetchSemanticsNodes().firstOrNull()?.config?.get(SemanticsProperties.Text)?.first()?.text
+        waitFor { shown() != null && shown() != "00:00:00" }
+        val first = shown()
+        waitFor { shown() != first }
+        assertNotEquals(first, shown())
+    }
+
+    @Test
+    fun theConversationStarterStaysClosedOnceClosedEvenAfterARestart() {
+        val controller = backend.startAtHome(compose)
+        val starter = text(R.string.conversation_starter_title)
+        compose.waitUntilAtLeastOneExists(hasText(starter), 10_000)
+
+        compose.onNodeWithContentDescription(text(R.string.action_close)).performClick()
+
+        compose.waitUntilDoesNotExist(hasText(starter), 10_000)
+        waitFor { stored(AppPreferences.hasPresentedConversationStarter) == true }
+        controller.pause().stop().destroy()
         backend.startAtHome(compose)
         compose.waitForIdle()
-        compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { println(it.id) }
-        println(compose.onAllNodes(isRoot())[0].printToString(Int.MAX_VALUE))
+        compose.onNodeWithText(starter).assertDoesNotExist()
+    }
+
+    @Test
+    fun theVoiceCloningConsentSheetOpensForAUserWhoHasNotAnsweredAndCloses() {
+        backend.startAtHome(compose, consented = false)
+        val later = text(R.string.voice_cloning_consent_decline)
+        compose.waitUntilAtLeastOneExists(hasText(later), 10_000)
+
+        compose.onNodeWithText(later).performClick()
+
+        compose.waitUntilDoesNotExist(hasText(later), 10_000)
     }
 }
