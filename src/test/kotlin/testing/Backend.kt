@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.datastore.preferences.core.edit
@@ -86,9 +87,14 @@ fun allowPermissions(controller: ActivityController<out Activity>, allow: Boolea
 /**
  * Starts the app as a returning user [userId] who has already allowed the permissions (a session
  * stored, microphone and notifications granted) and, unless [consented] is false, answered the
- * voice-cloning consent; waits until Home shows.
+ * voice-cloning consent; waits until Home shows ([shown]: its push-to-talk button unless told otherwise).
  */
-fun Backend.startAtHome(compose: ComposeTestRule, userId: String = "home-user", consented: Boolean = true): ActivityController<MainActivity> {
+fun Backend.startAtHome(
+    compose: ComposeTestRule,
+    userId: String = "home-user",
+    consented: Boolean = true,
+    shown: SemanticsMatcher = hasText(context.getString(R.string.home_hold_to_talk)),
+): ActivityController<MainActivity> {
     if (server.account(userId) == null) {
         val tokens = server.signIn(userId)
         runBlocking {
@@ -103,7 +109,7 @@ fun Backend.startAtHome(compose: ComposeTestRule, userId: String = "home-user", 
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     compose.waitUntil(10_000) {
         ShadowLooper.idleMainLooper()
-        compose.onAllNodes(hasText(context.getString(R.string.home_hold_to_talk))).fetchSemanticsNodes().isNotEmpty()
+        compose.onAllNodes(shown).fetchSemanticsNodes().isNotEmpty()
     }
     return controller
 }

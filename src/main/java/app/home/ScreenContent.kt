@@ -3,6 +3,8 @@ package app.home
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -12,14 +14,18 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
+import app.ui.quota.QuotaLabel
+import co.jalnevia.model.PremiumState
 import home.PushToTalkState
 import pj.p0_2
 
 /**
  * The home screen's layout: the decompiled ConstraintLayout body (TranslateScreenContent) with
- * the home state, the messages it lists (the conversation starter while it is to be shown, the
- * prompt to speak while nothing is translated) and the callbacks the screen's route hands in.
+ * the home state, the messages it lists (the conversation starter while it is to be shown, a free
+ * user's quota, the prompt to speak while nothing is translated) and the callbacks the screen's
+ * route hands in.
  */
 @Composable
 fun ScreenContent(
@@ -54,6 +60,13 @@ fun ScreenContent(
     val messages = ArrayList<Any?>()
     if (uiState.showConversationStarter) {
         messages.add(@Composable { AnimatedVisibility(starterVisible.value) { StatusPanelContent(uiState, onDismissStarter, starterVisible) } })
+    }
+    // A free user's quota while translations are left (the usage-limit card takes over once none are).
+    if (uiState.premiumState != PremiumState.Premium && uiState.freeTranslationsPerPeriod > 0 && !uiState.limitEnabled) {
+        messages.add(@Composable {
+            val remaining = uiState.periodResetDate.time - System.currentTimeMillis()
+            QuotaLabel(Modifier.fillMaxWidth().padding(horizontal = 16.dp), uiState.freeTranslationsForCurrentPeriod, uiState.freeTranslationsPerPeriod, remaining, currentComposer, 0, 0)
+        })
     }
     if (!uiState.isTranslationInputReady()) {
         messages.add(SpeakPromptContent(uiState.nativeLanguage, uiState.practiceLanguage, onNativeClick, uiState.pushToTalkState == PushToTalkState.Idle, onSwap))

@@ -117,18 +117,22 @@ class HomeTest {
     }
 
     @Test
-    fun aUsedUpQuotaShowsTheCountsAndTheCountdownTicks() {
+    fun theQuotaShowsTheCountsAndOnceUsedUpTheCountdownTicks() {
         backend.server.signIn("home-user")
-        backend.server.account("home-user")!!.apply {
-            freeUsed = BackendServer.FREE_PER_PERIOD
-            // Earned translations used beyond those earned count as none left, not fewer.
-            earnedTotal = 1
-            earnedUsed = 2
-        }
-        backend.startAtHome(compose)
-        compose.waitUntilAtLeastOneExists(hasText(text(R.string.daily_free_messages_left, 0)), 10_000)
-        compose.onNodeWithText(text(R.string.daily_free_messages_total, BackendServer.FREE_PER_PERIOD)).assertExists()
+        val account = backend.server.account("home-user")!!
+        // One free translation left; earned translations used beyond those earned count as none, not fewer.
+        account.freeUsed = BackendServer.FREE_PER_PERIOD - 1
+        account.earnedTotal = 1
+        account.earnedUsed = 2
+        val controller = backend.startAtHome(compose)
+        compose.waitUntilAtLeastOneExists(hasText(text(R.string.daily_free_messages_left, 1)), 10_000)
+        compose.onNodeWithText(text(R.string.settings_get_unlimited_translations)).assertDoesNotExist()
 
+        account.freeUsed = BackendServer.FREE_PER_PERIOD
+        controller.pause().stop().destroy()
+        backend.startAtHome(compose, shown = hasText(text(R.string.settings_get_unlimited_translations)))
+        compose.onNodeWithText(text(R.string.daily_free_messages_left, 0)).assertExists()
+        compose.onNodeWithText(text(R.string.daily_free_messages_total, BackendServer.FREE_PER_PERIOD)).assertExists()
         val countdown = Regex("""\d\d:\d\d:\d\d""")
         fun shown() = compose.onAllNodes(SemanticsMatcher("a countdown") { node ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { countdown.matches(it.text) }
