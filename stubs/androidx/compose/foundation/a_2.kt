@@ -29,4 +29,8 @@ object a_2 {
     @JvmStatic
     fun a(modifier: Modifier, onDraw: DrawScope.() -> Unit, composer: Composer, changed: Int) =
         invokeComposable(composer) { Canvas(modifier, onDraw) }
+
+    /** clickable with its defaults. */
+    @JvmStatic
+    fun g(modifier: Modifier, onClick: () -> Any?): Modifier = modifier.clickable { onClick() }
 }

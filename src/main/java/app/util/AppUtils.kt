@@ -220,6 +220,11 @@ abstract class AppUtils {
 
     companion object {
 
+        /** The microphone alert's panel, called with the caller's composer: [onManage] opens the permissions. */
+        @JvmStatic
+        fun actionPanel(onManage: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
+            n0.invokeComposable(composer!!, changed) { app.valnetro.MicrophonePermissionPanel(onManage) }
+
         /**
          * Filled by the first call to checkCircleIcon and reused after that.
          */

@@ -24,6 +24,12 @@ object a_2 {
 
     @JvmStatic
     fun x(modifier: Modifier): Modifier = modifier.navigationBarsPadding()
+
+    @JvmStatic
+    fun r(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+    @JvmStatic
+    fun s(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 }
 
 object c_2 {

@@ -10,4 +10,11 @@ object a_2 {
 
     @JvmStatic
     fun b(argb: Int): Long = Color(argb).value.toLong()
+
+    /** graphicsLayer with scale and alpha (the other properties at their defaults). */
+    @JvmStatic
+    fun n(
+        modifier: androidx.compose.ui.Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float,
+        shape: Shape?, clip: Boolean, default: Int,
+    ): androidx.compose.ui.Modifier = modifier.graphicsLayer(scaleX = scaleX, scaleY = scaleY, alpha = alpha)
 }

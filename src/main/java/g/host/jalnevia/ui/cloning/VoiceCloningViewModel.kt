@@ -15,6 +15,7 @@ import host.g.server.model.RequestUploadUrlsRequest
 import host.g.server.model.UpdateVoiceRequest
 import host.g.server.model.Voice
 import host.g.server.model.VoiceSample
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -37,17 +38,23 @@ import java.io.File
  * and maps playback events to sample indices.
  */
 class VoiceCloningViewModel(
-    private val audioPlayerService: AudioPlayerService,
+    val audioPlayerService: AudioPlayerService,
     private val userService: UserServiceContract,
-    private val recordingService: RecordingService,
+    val recordingService: RecordingService,
     private val mediaApi: MediaApi,
     private val voiceApi: VoiceApi,
     val appPreferences: PreferencesRepository,
     private val okHttpClient: OkHttpClient
 ) : BaseViewModel<ValneTroInput, ValneTroState>(), PlaybackListener {
 
-    private var voiceSamples: List<VoiceSample>? = null
-    private val recordingFile = mutableStateOf<File?>(null)
+    var voiceSamples: List<VoiceSample>? = null
+        private set
+
+    /** The recording to clone from, once the user has stopped recording (the screen's input). */
+    val recordingFile = mutableStateOf<File?>(null)
+
+    /** The running upload and cloning of [recordingFile]; cancelled when the screen goes back to the start. */
+    var cloneJob: Job = Job()
 
     init {
         // Blocks construction until this ViewModel is registered for player callbacks.

@@ -1,18 +1,17 @@
 package app.internal
 
 import actions.ConfirmLambda
-import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.VerticalAlignElement
-import banner.BannerKey
+import snackbar.SnackbarItem as BannerKey
 import banner.BannerLocals
-import banner.BannerOpacityEffect
-import banner.BannerScaleEffect
-import banner.BannerState
+import snackbar.OpacityEffect as BannerOpacityEffect
+import snackbar.ScaleEffect as BannerScaleEffect
+import snackbar.ItemsState as BannerState
 import banner.DismissSemantics
 import callbacks.CallbackLambda
 import cloningscreens.CloningComposables
-import cloningsteps.CloningStep
-import cloningsteps.CloningUiState
+import voicecloning.ValneTroState.Step as CloningStep
+import voicecloning.ValneTroState as CloningUiState
 import cloningsteps.ModelAction
 import cloningsteps.ModelLambda
 import cloningsteps.StepLambda
@@ -61,9 +60,13 @@ import runtime.Effects
 import runtime.IntState
 import runtime.IntStateImpl
 import runtime.ValueState
+import runtime.changedBoolean
+import runtime.currentLocals
+import runtime.end
+import runtime.isSkipping
+import motion.valueState
 import saveable.StateHolder
 import semantics.SemanticsModifier
-import settings.Config
 import snackbar.AnimationFinishLambda
 import snackbar.FadeState
 import snackbar.OpacityEffect
@@ -386,7 +389,7 @@ class CloningContentLambda(
                 var contentScope = impl.rememberedValue()
                 // The content scope is created once and kept across recompositions.
                 if (contentScope == empty) {
-                    contentScope = ContentScope()
+                    contentScope = ContentScope(scope)
                     impl.updateRememberedValue(contentScope)
                 }
                 impl.end(false)
@@ -460,7 +463,7 @@ class CloningContentLambda(
                 // cursor is drawn for it.
                 val brushSpecified = !(brush is SolidColor && brush.value == Colors.Unspecified)
                 val fieldState = state as TextFieldState
-                if (fieldState.hasFocus()) {
+                if (fieldState.hasFocus) {
                     val value = items as TextFieldValue
                     // The cursor is drawn only for a focused field with a collapsed selection, not
                     // while a range is selected.
@@ -558,7 +561,7 @@ class CloningContentLambda(
                     // never matched against the other.
                     impl.startReplaceableGroup(-1185940000)
                     CloningComposables.visibleContent(
-                        CallbackLambda(22, state as Function1<Any?, Any?>, items as Config),
+                        CallbackLambda(22, state as Function1<Any?, Any?>, items),
                         impl,
                         0,
                     )
@@ -614,7 +617,7 @@ class CloningContentLambda(
                         impl.startReplaceableGroup(1943758295)
                         val model = owner as VoiceCloningViewModel
                         CloningComposables.scriptContent(
-                            model.inputState,
+                            model.recordingFile,
                             false,
                             ModelAction(model, 0),
                             ConfirmLambda(13, model, items as Function0<Any?>),
@@ -642,7 +645,7 @@ class CloningContentLambda(
                                 listOf(zero, 100, 200, 300, 50, 150, 250, 200, 400, 500, 400, 300, 200, 100, zero),
                                 listOf(zero, 100, 200, 300, 50, 150, 250, 200, 400, 500, 400, 300, 200, 100, zero),
                             ),
-                            ((callbacks as ValueState).value as CloningUiState).stepData,
+                            ((callbacks as ValueState).value as CloningUiState).sampleState,
                             ModelLambda(model, 0),
                             ModelAction(model, 1),
                             ModelLambda(model, 1),
@@ -684,7 +687,7 @@ class CloningContentLambda(
                         return unit
                     }
                 }
-                val fillElement: FillElement = androidx.compose.foundation.layout.c_2.a
+                val fillElement = androidx.compose.foundation.layout.c_2.a
                 // The same 12 is used for the card modifier and for the column's leading padding.
                 val spacing = 12f
                 val cardModifier = androidx.compose.foundation.layout.a_2.s(fillElement, spacing)
@@ -781,13 +784,13 @@ class CloningContentLambda(
                 ComposerHelpers.materialize(impl, columnContent, impl, zero, 2058660585)
                 MaterialText.text(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    AppTypography.current(impl).titleStyle, impl, 0, 0, 65534,
+                    AppTypography.current(impl).title, impl, 0, 0, 65534,
                 )
                 // This group is opened even when the subtitle is null, so the group structure does
                 // not depend on whether a subtitle exists.
                 impl.startReplaceableGroup(1364805732)
                 if (subtitle != null) {
-                    val bodyStyle = AppTypography.current(impl).bodyStyle
+                    val bodyStyle = AppTypography.current(impl).body
                     val subtitleColor = AppColors.secondaryText(AppColors.current(impl))
                     MaterialText.text(
                         subtitle,

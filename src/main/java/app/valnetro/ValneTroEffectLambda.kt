@@ -27,7 +27,7 @@ class ValneTroEffectLambda(private val kind: Int) {
             5 -> "pv_voice_clone_processing"
             else -> "pv_voice_clone_recording"
         }
-        AnalyticsInstances.instance.dispatch(PlayEvent().apply { name = eventName })
+        AnalyticsInstances.instance().dispatch(PlayEvent().apply { name = eventName })
         return SideEffectResult()
     }
 

@@ -1,6 +1,8 @@
 package app.valnetro
 
 import g.host.jalnevia.ui.cloning.VoiceCloningViewModel
+import voicecloning.ValneTroInput
+import voicecloning.ValneTroState.Step as CloningStep
 
 class ModeSuspendLambda(
     private val model: VoiceCloningViewModel,
@@ -13,7 +15,7 @@ class ModeSuspendLambda(
         if (success) {
             model.dispatchStep(CloningStep.COMPLETE)
         } else {
-            model.initialState(AudioPlaybackState.Idle)
+            model.dispatch(ValneTroInput.SampleUpdate(null))
         }
         return Unit
     }

@@ -2,6 +2,7 @@ package app.valnetro
 
 import g.host.jalnevia.ui.cloning.VoiceCloningViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import voicecloning.ValneTroState.Step as CloningStep
 
 class StepCollectorLambda(
     private val step: CloningStep,
@@ -13,13 +14,16 @@ class StepCollectorLambda(
         when (step.ordinal) {
             0, 4 -> {
                 model.cloneJob.cancel()
-                model.recordingFile = null
+                model.recordingFile.value = null
             }
             else -> {}
         }
         // Emits only after any cleanup above has finished.
         return collector.emit(
-            CloningStepState(step, model.state.value.recordingFile)
+            CloningStepState(step, model.recordingFile.value)
         )
     }
 }
+
+/** A step of the cloning screen with the recording it works on (none before one is made). */
+data class CloningStepState(val step: CloningStep, val recordingFile: java.io.File?)

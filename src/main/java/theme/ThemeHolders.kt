@@ -1,0 +1,22 @@
+package theme
+
+import androidx.compose.runtime.Composer
+import n0.invokeComposable
+import ui.theme.AppTheme
+import ui.theme.secondaryText
+
+/** The theme's colours as decompiled code reads them with its composer. */
+object AppColors {
+    @JvmStatic
+    fun current(composer: Composer): ui.theme.AppColors = AppTheme.colors(composer)
+
+    /** The colour of secondary text, packed. */
+    @JvmStatic
+    fun secondaryText(colors: ui.theme.AppColors): Long = colors.secondaryText.value.toLong()
+}
+
+/** The theme's text styles as decompiled code reads them with its composer. */
+object AppTypography {
+    @JvmStatic
+    fun current(composer: Composer): ui.theme.AppTypography = invokeComposable(composer) { AppTheme.typography }
+}
