@@ -119,6 +119,8 @@ class BackendServer(
             }
             method == "GET" && path == "health" -> return send(exchange, 200, mapOf("status" to "ok"))
             method == "PUT" && path.startsWith("upload/") -> {
+                // An upload without content (a recording with no audio) is refused.
+                if (body.isEmpty()) return send(exchange, 400, mapOf("message" to "Empty upload", "success" to false))
                 files[path.removePrefix("upload/")] = body
                 return send(exchange, 200, mapOf("message" to "Uploaded", "success" to true))
             }

@@ -6,6 +6,7 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import g.host.jalnevia.MainActivity
+import g.host.jalnevia.ui.cloning.VoiceCloningScreen
 import g.host.jalnevia.ui.home.HomeScreen
 import g.host.jalnevia.ui.onboarding.LoginScreen
 import g.host.jalnevia.ui.onboarding.PermissionsOnboarding
@@ -20,11 +21,13 @@ class o_2(private val kind: Int, private val navController: NavHostController, p
         graph.composable(ROUTE_MAIN) { HomeScreen(navController, activity) }
         graph.composable(ROUTE_AUTH) { LoginScreen() }
         graph.composable(ROUTE_PERMISSIONS) { PermissionsOnboarding() }
+        graph.composable(ROUTE_CLONING) { VoiceCloningScreen({ navController.popBackStack() }) }
     }
 
     companion object {
         const val ROUTE_MAIN = "main"
         const val ROUTE_AUTH = "auth"
         const val ROUTE_PERMISSIONS = "permissions"
+        const val ROUTE_CLONING = "cloning"
     }
 }

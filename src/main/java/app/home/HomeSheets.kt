@@ -59,7 +59,7 @@ private fun hideSheet(scope: CoroutineScope, sheetState: SheetState, activeModal
     scope.launch { sheetState.hide() }.invokeOnCompletion { activeModal.value = null }
 }
 
-/** The user agrees to have the voice cloned: the consent is stored and the sheet closes. */
+/** The user agrees to have the voice cloned: the consent is stored, the sheet closes and the cloning screen opens. */
 fun confirmVoiceCloningConsent(
     viewModel: HomeViewModel,
     scope: CoroutineScope,
@@ -69,7 +69,11 @@ fun confirmVoiceCloningConsent(
 ) {
     viewModel.launchInScope { viewModel.appPreferences.writeValue(AppPreferences.hasAcceptedVoiceCloningConsent, true) }
     hideSheet(scope, sheetState, activeModal)
+    onVoiceCloningConsent?.invoke()
 }
+
+/** Opens the cloning screen after the consent; set by the home route to its navigation. */
+var onVoiceCloningConsent: (() -> Unit)? = null
 
 /** The user declines: the sheet closes and nothing is stored, so it is asked again later. */
 fun dismissVoiceCloningConsent(

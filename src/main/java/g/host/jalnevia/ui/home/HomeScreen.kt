@@ -9,6 +9,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableIntStateOf
@@ -38,6 +39,7 @@ import app.home.StopRecording
 import app.home.UserCheckTask
 import app.home.VoiceCloningConsentSheet
 import app.home.loadHome
+import app.home.onVoiceCloningConsent
 import g.host.jalnevia.MainActivity
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.onEach
@@ -61,6 +63,11 @@ fun HomeScreen(navController: NavHostController, activity: MainActivity, viewMod
     val loading = remember { mutableStateOf(false) }
     val nativeSheet = remember { mutableStateOf(false) }
     val activeModal = remember { mutableStateOf<ModalSheetContent?>(null) }
+    // Once the voice-cloning consent is accepted, the cloning screen opens.
+    DisposableEffect(navController) {
+        onVoiceCloningConsent = { navController.navigate(t2.o_2.ROUTE_CLONING) }
+        onDispose { onVoiceCloningConsent = null }
+    }
     val sheetState = rememberModalBottomSheetState()
     val playLast = { state.lastTranslation?.let { viewModel.playPause(it) } ?: Unit }
 
