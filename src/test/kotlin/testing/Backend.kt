@@ -95,10 +95,10 @@ fun Backend.startAtHome(
     consented: Boolean = true,
     shown: SemanticsMatcher = hasText(context.getString(R.string.home_hold_to_talk)),
 ): ActivityController<MainActivity> {
-    if (server.account(userId) == null) {
-        val tokens = server.signIn(userId)
-        runBlocking {
-            AppPreferences(context).apply {
+    runBlocking {
+        AppPreferences(context).apply {
+            if (readValue(AppPreferences.jwtToken) == null) {
+                val tokens = server.signIn(userId)
                 setJwtToken(tokens.first)
                 setRefreshJwtToken(tokens.second)
                 if (consented) writeValue(AppPreferences.hasAcceptedVoiceCloningConsent, true)

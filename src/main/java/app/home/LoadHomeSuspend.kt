@@ -13,7 +13,7 @@ suspend fun loadHome(
     autoScroll: State<Boolean>,
     scrollController: HapticFeedback,
     items: List<*>,
-    onItemSelected: (Int, Int) -> Unit,
+    onItemSelected: (Any?, Int) -> Unit,
     selectedIndex: MutableIntState,
 ) {
     // snapshotFlow emits the current page only when it changes. Collection runs until the calling

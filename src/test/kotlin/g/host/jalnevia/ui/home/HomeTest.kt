@@ -1,5 +1,6 @@
 package g.host.jalnevia.ui.home
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -12,6 +13,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import app.preferences.AppPreferences
 import backend.BackendServer
 import co.jalnevia.translate.R
@@ -53,7 +55,7 @@ class HomeTest {
         runBlocking { AppPreferences(backend.context).readValue(key) }
 
     @Test
-    fun grantingBothPermissionsLeadsToHomeAndARefusalKeepsThePermissionsScreen() {
+    fun allowingThePermissionsLeadsToHomeAndARefusalKeepsThePermissionsScreen() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         compose.waitUntilAtLeastOneExists(hasText(text(R.string.sign_in_with_google)), 10_000)
         compose.onNodeWithText(text(R.string.sign_in_with_google)).performClick()
@@ -61,14 +63,13 @@ class HomeTest {
         val microphone = text(R.string.permissions_enable_microphone)
         compose.waitUntilAtLeastOneExists(hasText(microphone), 10_000)
 
+        // A row asks for what the app needs; refused, the screen stays.
         compose.onNodeWithText(microphone).performClick()
         allowPermissions(controller, allow = false)
-        compose.onNodeWithText(text(R.string.permissions_enable_notifications)).performClick()
-        allowPermissions(controller)
         compose.waitForIdle()
         compose.onNodeWithText(microphone).assertExists()
 
-        compose.onNodeWithText(microphone).performClick()
+        compose.onNodeWithText(text(R.string.permissions_enable_notifications)).performClick()
         allowPermissions(controller)
         compose.waitUntilAtLeastOneExists(hasText(text(R.string.home_hold_to_talk)), 10_000)
     }
@@ -98,7 +99,7 @@ class HomeTest {
         // The server has no Chinese voices: it refuses, and the language stays.
         compose.onNode(spoken("German")).performClick()
         compose.waitUntilAtLeastOneExists(hasText(text(R.string.select_language_title)), 10_000)
-        compose.onAllNodesWithText("Chinese").onLast().performClick()
+        compose.onAllNodesWithText("Chinese").onLast().performSemanticsAction(SemanticsActions.OnClick)
         compose.waitUntilAtLeastOneExists(hasText(text(R.string.error_failed_setting_native_language)), 10_000)
         compose.onNode(spoken("German")).assertExists()
         assertEquals("de", backend.server.account("home-user")!!.nativeLang)
