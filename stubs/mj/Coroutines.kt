@@ -1,4 +1,4 @@
-// Short names of kotlinx.coroutines (scope, job, the compose lambda factory) as the decompiled
+// Short names of kotlinx.coroutines (scope, job, the compose lambda factory, the gesture loop) as the decompiled
 // code uses them.
 @file:Suppress("ClassName")
 
@@ -7,6 +7,13 @@ package mj
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.input.pointer.positionChange
+import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
 import kotlinx.coroutines.Job
 
 typealias d0_2 = kotlinx.coroutines.CoroutineScope
@@ -25,8 +32,19 @@ object p1_2 {
     }
 }
 
-/** An R8-merged class; u is composableLambda(composer, key, tracked = true, block). */
+/**
+ * An R8-merged class; u is composableLambda(composer, key, tracked = true, block), n is
+ * awaitEachGesture and G the position change of a pointer (consumed changes counted unless
+ * ignoreConsumed).
+ */
 object e0_2 {
     @JvmStatic
     fun u(composer: Composer, key: Int, block: Any): ComposableLambda = composableLambda(composer, key, true, block)
+
+    @JvmStatic
+    suspend fun n(scope: PointerInputScope, block: suspend AwaitPointerEventScope.() -> Unit) = scope.awaitEachGesture(block)
+
+    @JvmStatic
+    fun G(change: PointerInputChange, ignoreConsumed: Boolean): Offset =
+        if (ignoreConsumed) change.positionChangeIgnoreConsumed() else change.positionChange()
 }

@@ -1,6 +1,7 @@
 // Short names of androidx.compose.ui.input.pointer as the decompiled code uses them: the pointer
 // input modifier (h0_2.a), the interop filter and its disallow-intercept request (with their
-// fields b/c and a), and a merged lambda class (n0_2; kind 14 restores a navigation controller).
+// fields b/c and a), a pointer change (t_2, consumed by a()) and a merged lambda class (n0_2; kind 14
+// restores a navigation controller).
 @file:Suppress("ClassName")
 
 package p1
@@ -15,6 +16,10 @@ import androidx.compose.ui.input.pointer.RequestDisallowInterceptTouchEvent
 import androidx.compose.ui.input.pointer.pointerInput
 
 typealias z_2 = PointerInputScope
+typealias t_2 = androidx.compose.ui.input.pointer.PointerInputChange
+
+/** PointerInputChange.consume(). */
+fun androidx.compose.ui.input.pointer.PointerInputChange.a() = consume()
 internal typealias c0_2 = PointerInteropFilter
 typealias g0_2 = RequestDisallowInterceptTouchEvent
 

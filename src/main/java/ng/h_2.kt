@@ -5,7 +5,6 @@
 package ng
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -22,7 +21,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.geometry.Offset
 import app.recording.PlaybackState
+import app.screen.PageRefreshJob
+import app.screen.ScreenCallback
+import kotlinx.coroutines.coroutineScope
 import co.jalnevia.database.model.Language
 import co.jalnevia.translate.R
 import home.PushToTalkState
@@ -100,7 +103,8 @@ object h_2 {
     const val OPTION_PLAY = "play"
 
     /**
-     * The push-to-talk bar: pressing it calls [onStart] and letting go [onStop]; its label says
+     * The push-to-talk bar: pressing it calls [onStart] and letting go [onStop] (the press is
+     * followed by the screen's pointer loop, PageRefreshJob); its label says
      * what [pushToTalkState] is, in [textSize] sp.
      */
     @JvmStatic
@@ -114,11 +118,14 @@ object h_2 {
             Box(
                 modifier.fillMaxWidth().clip(RoundedCornerShape(24.dp)).background(MaterialTheme.colorScheme.primary)
                     .pointerInput(onStart, onStop) {
-                        detectTapGestures(onPress = {
-                            onStart()
-                            tryAwaitRelease()
-                            onStop()
-                        })
+                        val press = object : ScreenCallback {
+                            override fun onStart(startPoint: Offset) = onStart()
+                            override fun onDrag(delta: Offset) = Unit
+                            override fun onStop() = onStop()
+                            // A press the system takes away ends the recording as letting go would.
+                            override fun onCancel() = onStop()
+                        }
+                        coroutineScope { PageRefreshJob(this@pointerInput, press)(this) }
                     },
                 contentAlignment = Alignment.Center,
             ) {
