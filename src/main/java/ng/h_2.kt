@@ -115,15 +115,18 @@ object h_2 {
                 PushToTalkState.Translating -> R.string.home_translating
                 else -> R.string.home_hold_to_talk
             }
+            // The press outlives recompositions: it reads the latest callbacks when it reports.
+            val start = rememberUpdatedState(onStart)
+            val stop = rememberUpdatedState(onStop)
             Box(
                 modifier.fillMaxWidth().clip(RoundedCornerShape(24.dp)).background(MaterialTheme.colorScheme.primary)
-                    .pointerInput(onStart, onStop) {
+                    .pointerInput(Unit) {
                         val press = object : ScreenCallback {
-                            override fun onStart(startPoint: Offset) = onStart()
+                            override fun onStart(startPoint: Offset) = start.value()
                             override fun onDrag(delta: Offset) = Unit
-                            override fun onStop() = onStop()
+                            override fun onStop() = stop.value()
                             // A press the system takes away ends the recording as letting go would.
-                            override fun onCancel() = onStop()
+                            override fun onCancel() = stop.value()
                         }
                         coroutineScope { PageRefreshJob(this@pointerInput, press)(this) }
                     },

@@ -21,6 +21,7 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
+import app.home.AskForReview
 import app.home.CarouselItemContent
 import app.home.CloneVoice
 import app.home.ContentItem
@@ -31,6 +32,7 @@ import app.home.HomeScreenContent
 import app.home.HomeUiState
 import app.home.LanguageSheetContent
 import app.home.ModalSheetContent
+import app.home.ReviewRequestCoroutine
 import app.home.ScreenContentLambda
 import app.home.SetFlagJob
 import app.home.StartRecording
@@ -83,6 +85,8 @@ fun HomeScreen(navController: NavHostController, activity: MainActivity, viewMod
                     when (event) {
                         is ModalSheetContent -> activeModal.value = event
                         // The view model asks on every user it loads; the consent sheet opens while not accepted.
+                        // The first playback of a translation that ends asks for a review.
+                        is AskForReview -> launch { ReviewRequestCoroutine(activity, sheetState)(this) }
                         is CloneVoice -> viewModel.userService.currentUserState.value?.let { launch { UserCheckTask(viewModel).execute(it) } }
                     }
                 }.filterIsInstance<HomeEvent>()

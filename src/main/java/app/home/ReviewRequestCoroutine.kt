@@ -7,6 +7,7 @@ import g.host.jalnevia.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import l0.b
 
 class ReviewRequestCoroutine(private val context: Context, private val sheetState: l0.a3_2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
