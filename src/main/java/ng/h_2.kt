@@ -7,10 +7,9 @@ package ng
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.LocalContentColor
@@ -46,6 +45,9 @@ import androidx.compose.ui.unit.dp
 import n0.invokeComposable
 
 object h_2 {
+    @JvmStatic
+    fun <T> J(reference: T): T = com.google.android.gms.common.internal.Preconditions.checkNotNull(reference)
+
     @JvmStatic
     fun S0() = invalidApplier()
 
@@ -103,9 +105,9 @@ object h_2 {
     const val OPTION_PLAY = "play"
 
     /**
-     * The push-to-talk bar: pressing it calls [onStart] and letting go [onStop] (the press is
-     * followed by the screen's pointer loop, PageRefreshJob); its label says
-     * what [pushToTalkState] is, in [textSize] sp.
+     * The push-to-talk button (a circle the size [modifier] gives): pressing it calls [onStart]
+     * and letting go [onStop] (the press is followed by the screen's pointer loop,
+     * PageRefreshJob); its label says what [pushToTalkState] is, in [textSize] sp.
      */
     @JvmStatic
     fun p(modifier: Modifier, pushToTalkState: PushToTalkState, onStart: () -> Unit, onStop: () -> Unit, textSize: Float, composer: Composer, changed: Int, default: Int) =
@@ -119,7 +121,7 @@ object h_2 {
             val start = rememberUpdatedState(onStart)
             val stop = rememberUpdatedState(onStop)
             Box(
-                modifier.fillMaxWidth().clip(RoundedCornerShape(24.dp)).background(MaterialTheme.colorScheme.primary)
+                modifier.clip(CircleShape).background(MaterialTheme.colorScheme.primary)
                     .pointerInput(Unit) {
                         val press = object : ScreenCallback {
                             override fun onStart(startPoint: Offset) = start.value()
@@ -132,7 +134,7 @@ object h_2 {
                     },
                 contentAlignment = Alignment.Center,
             ) {
-                Text(stringResource(label), color = MaterialTheme.colorScheme.onPrimary, fontSize = textSize.sp)
+                Text(stringResource(label), color = MaterialTheme.colorScheme.onPrimary, fontSize = textSize.sp, textAlign = TextAlign.Center)
             }
         }
 }

@@ -130,6 +130,7 @@ import org.jetbrains.kotlin.name.FqName
 import org.jetbrains.kotlin.name.Name
 import org.jetbrains.kotlin.resolve.calls.inference.CapturedTypeConstructor
 import org.jetbrains.kotlin.resolve.descriptorUtil.builtIns
+import org.jetbrains.kotlin.resolve.substitutedUnderlyingTypes
 import org.jetbrains.kotlin.types.AnnotationsTypeAttribute
 import org.jetbrains.kotlin.types.KotlinType
 import org.jetbrains.kotlin.types.KotlinTypeFactory
@@ -1424,7 +1425,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        internal fun replaceTypeArguments(newTypeArguments: ArrayList<TypeArgument>, type: KotlinType): KotlinType {
+        private fun replaceTypeArguments(newTypeArguments: ArrayList<TypeArgument>, type: KotlinType): KotlinType {
             type.arguments.size
             newTypeArguments.size
             val projections = newTypeArguments.map { argument ->
@@ -1581,7 +1582,7 @@ abstract class AppUtils {
                     return expandedUpperBound
                 }
                 if (!constructor.isInlineClass()) return type
-                val underlyingType = type.getSubstitutedUnderlyingType() ?: return null
+                val underlyingType = (type as KotlinType).substitutedUnderlyingTypes().singleOrNull() ?: return null
                 val expandedUnderlying = expandInlineType(underlyingType, visited) ?: return null
                 // A nullable value class over a primitive or nullable type stays as the value
                 // class, because null could not be told apart otherwise. For example, `Id?`
