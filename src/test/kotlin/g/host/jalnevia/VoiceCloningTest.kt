@@ -55,7 +55,7 @@ class VoiceCloningTest {
 
     @Test
     fun aUserClonesTheVoiceFromHomesConsentAndKeepsTheChosenSample() {
-        val activity = backend.startAtHome(compose, "cloning-user").get()
+        val activity = backend.startAtHome(compose, "cloning-user", consented = false).get()
         recordFromHome(activity, "my voice".toByteArray())
 
         compose.waitUntilAtLeastOneExists(hasText(text(R.string.cloning_samples_title)), 10_000)
@@ -86,7 +86,7 @@ class VoiceCloningTest {
 
     @Test
     fun aRecordingWithoutAudioIsRefusedAndCloningStartsOver() {
-        val activity = backend.startAtHome(compose, "silent-user").get()
+        val activity = backend.startAtHome(compose, "silent-user", consented = false).get()
         recordFromHome(activity, ByteArray(0))
 
         compose.waitUntilAtLeastOneExists(hasText(text(R.string.cloning_error_your_voice_was_not_cloned)), 10_000)

@@ -113,7 +113,7 @@ class HomeTest {
         compose.onNodeWithContentDescription(text(R.string.home_swap_languages)).performClick()
 
         compose.waitUntilAtLeastOneExists(spoken("French"), 10_000)
-        compose.onNode(practised("English")).assertExists()
+        compose.waitUntilAtLeastOneExists(practised("English"), 10_000)
         assertEquals("fr", backend.server.account("home-user")!!.nativeLang)
     }
 
