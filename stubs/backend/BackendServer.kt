@@ -144,11 +144,7 @@ class BackendServer(
                 method == "PUT" && path == "user" -> {
                     val update = bodyJson()
                     (update["name"] as? String)?.let { account.name = it }
-                    val nativeCode = update["nativeIETFCode"] as? String
-                    if (nativeCode != null && LANGUAGES.none { it.first == nativeCode }) {
-                        return@synchronized send(exchange, 400, error("Language not available", null))
-                    }
-                    nativeCode?.let { account.nativeLang = it }
+                    (update["nativeIETFCode"] as? String)?.let { account.nativeLang = it }
                     (update["notifyWhenDailyResets"] as? Boolean)?.let { account.notifyWhenPeriodResets = it }
                     send(exchange, 200, mapOf("user" to userJson(account)))
                 }

@@ -1,6 +1,5 @@
 package g.host.jalnevia.ui.home
 
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.ExperimentalTestApi
@@ -13,7 +12,6 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performSemanticsAction
 import app.preferences.AppPreferences
 import backend.BackendServer
 import co.jalnevia.translate.R
@@ -29,6 +27,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import testing.Backend
 import testing.allowPermissions
 import testing.startAtHome
@@ -96,10 +96,17 @@ class HomeTest {
         compose.waitUntilAtLeastOneExists(spoken("German"), 10_000)
         assertEquals("de", backend.server.account("home-user")!!.nativeLang)
 
-        // The server has no Chinese voices: it refuses, and the language stays.
+        // With the session revoked on the server the change is refused, and the language stays.
+        val now = java.time.Instant.now()
+        runBlocking {
+            AppPreferences(backend.context).apply {
+                setJwtToken(backend.server.accessToken("home-user", now.minusSeconds(7200), now.minusSeconds(3600)))
+                setRefreshJwtToken("revoked")
+            }
+        }
         compose.onNode(spoken("German")).performClick()
         compose.waitUntilAtLeastOneExists(hasText(text(R.string.select_language_title)), 10_000)
-        compose.onAllNodesWithText("Chinese").onLast().performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodesWithText("Dutch").onLast().performClick()
         compose.waitUntilAtLeastOneExists(hasText(text(R.string.error_failed_setting_native_language)), 10_000)
         compose.onNode(spoken("German")).assertExists()
         assertEquals("de", backend.server.account("home-user")!!.nativeLang)
@@ -137,10 +144,13 @@ class HomeTest {
         val countdown = Regex("""\d\d:\d\d:\d\d""")
         fun shown() = compose.onAllNodes(SemanticsMatcher("a countdown") { node ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { countdown.matches(it.text) }
-        }).fetchSemanticsNodes().firstOrNull()?.config?.get(SemanticsProperties.Text)?.first()?.text
+        }).fetchSemanticsNodes().firstOrNull()?.config?.get(SemanticsProperties.Text)?.map { it.text }?.first { countdown.matches(it) }
         waitFor { shown() != null && shown() != "00:00:00" }
         val first = shown()
-        waitFor { shown() != first }
+        // A second goes by: the clock moves on, and the main thread runs what was due meanwhile.
+        Thread.sleep(1_000)
+        ShadowLooper.idleMainLooper(1_000, TimeUnit.MILLISECONDS)
+        compose.waitForIdle()
         assertNotEquals(first, shown())
     }
 
