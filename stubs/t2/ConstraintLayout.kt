@@ -89,3 +89,9 @@ class g_2(private val scope: ConstrainScope) {
         scope.horizontalBias = 0.5f
     }
 }
+
+/** The layout's constraint state (constraintlayout-compose's State, read by a dimension's lambda). */
+typealias a0_2 = androidx.constraintlayout.compose.State
+
+/** The scope of a constrainAs block. */
+typealias h_2 = ConstrainScope

@@ -91,10 +91,10 @@ class RoundRect(
 
     override fun toString(): String {
         val rect =
-            "${AppUtils.formatFloatRounded(left)}, " +
-                    "${AppUtils.formatFloatRounded(top)}, " +
-                    "${AppUtils.formatFloatRounded(right)}, " +
-                    "${AppUtils.formatFloatRounded(bottom)}"
+            "${AppUtils.formatOneDecimal(left)}, " +
+                    "${AppUtils.formatOneDecimal(top)}, " +
+                    "${AppUtils.formatOneDecimal(right)}, " +
+                    "${AppUtils.formatOneDecimal(bottom)}"
         // When all four packed radii are identical, one radius is printed instead of four.
         return if (
             topLeftRadius.isEqual(topRightRadius) &&
@@ -103,9 +103,9 @@ class RoundRect(
         ) {
             // A circular radius prints a single value; an elliptical one prints x and y.
             if (topLeftRadius.x == topLeftRadius.y) {
-                "RoundRect(rect=$rect, radius=${AppUtils.formatFloatRounded(topLeftRadius.x)})"
+                "RoundRect(rect=$rect, radius=${AppUtils.formatOneDecimal(topLeftRadius.x)})"
             } else {
-                "RoundRect(rect=$rect, x=${AppUtils.formatFloatRounded(topLeftRadius.x)}, y=${AppUtils.formatFloatRounded(topLeftRadius.y)})"
+                "RoundRect(rect=$rect, x=${AppUtils.formatOneDecimal(topLeftRadius.x)}, y=${AppUtils.formatOneDecimal(topLeftRadius.y)})"
             }
         } else "RoundRect(rect=$rect, topLeft=${topLeftRadius.describe()}, topRight=${topRightRadius.describe()}, " +
                 "bottomRight=${bottomRightRadius.describe()}, bottomLeft=${bottomLeftRadius.describe()})"

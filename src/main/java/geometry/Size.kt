@@ -68,5 +68,5 @@ value class Size(
  * Unspecified is checked first, so printing it never throws.
  */
 fun Size.describe(): String {
-    return if (this != Size.Unspecified) "Size(${AppUtils.formatFloatRounded(this.width)}, ${AppUtils.formatFloatRounded(this.height)})" else "Size.Unspecified"
+    return if (this != Size.Unspecified) "Size(${AppUtils.formatOneDecimal(this.width)}, ${AppUtils.formatOneDecimal(this.height)})" else "Size.Unspecified"
 }

@@ -34,7 +34,7 @@ fun Long.isEqual(other: Long): Boolean =
  */
 fun Long.describe(): String =
     if (x == y) {
-        "CornerRadius.circular(${AppUtils.formatFloatRounded(x)})"
+        "CornerRadius.circular(${AppUtils.formatOneDecimal(x)})"
     } else {
-        "CornerRadius.elliptical(${AppUtils.formatFloatRounded(x)}, ${AppUtils.formatFloatRounded(y)})"
+        "CornerRadius.elliptical(${AppUtils.formatOneDecimal(x)}, ${AppUtils.formatOneDecimal(y)})"
     }

@@ -8,7 +8,7 @@ import geometry.Size
 import graphics.canvas.ColorFilter
 import graphics.canvas.Paint
 
-import kotlin.jvm.internal.sizeOf
+import androidx.compose.ui.geometry.Size as sizeOf
 
 import rect.Rect
 
