@@ -7,7 +7,7 @@ import app.service.UserService
 class HomeRecordingCollector(private val t: HomeViewModel) {
     suspend operator fun invoke() {
         (t.userService as UserService).updateState.collectLatest {
-            RewardedAdUpdate(it, t)
+            RewardedAdUpdate(t, null).invoke(it, null)
         }
     }
 }

@@ -4,9 +4,9 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import content.ContentLayouts;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.SuspendLambda;
 
@@ -14,7 +14,7 @@ import functions.Function2;
 
 import g.host.jalnevia.ui.home.HomeViewModel;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Forwards each emitted RewardedAd to the view model as an UpdateAd action.
@@ -50,7 +50,7 @@ public final class RewardedAdUpdate extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ContentLayouts.throwOnFailure(obj);
         // A null ad passes the cast, giving an UpdateAd with a null ad.
-        viewModel.dispatch(new UpdateAd((RewardedAd) ad));
+        viewModel.sendInput(new UpdateAd((RewardedAd) ad));
         return Unit.INSTANCE;
     }
 

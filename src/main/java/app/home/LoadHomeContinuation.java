@@ -15,7 +15,7 @@ public final class LoadHomeContinuation extends pg.c_2 {
     public int label;
     public final HomeViewModel viewModel;
 
-    public LoadHomeContinuation(HomeViewModel homeViewModel, ng.e_2 continuation) {
+    public LoadHomeContinuation(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = homeViewModel;
     }
@@ -25,6 +25,6 @@ public final class LoadHomeContinuation extends pg.c_2 {
         this.result = obj;
         // Flag the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return HomeViewModel.handleTranslationResult(this.viewModel, null, this);
+        return this.viewModel.handleTranslationResult(null, this);
     }
 }

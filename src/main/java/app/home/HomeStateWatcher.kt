@@ -1,6 +1,7 @@
 package app.home
 
-import app.data.LanguageServiceImpl
+import app.service.LanguageService
+import co.jalnevia.database.model.Language
 import g.host.jalnevia.ui.home.HomeViewModel
 import kotlinx.coroutines.flow.collectLatest
 
@@ -9,11 +10,11 @@ class HomeStateWatcher(
 ) {
 
     suspend fun watch() {
-        // The cast throws ClassCastException unless languageService is a LanguageServiceImpl.
-        val languageFlow = (viewModel.languageService as LanguageServiceImpl).languageFlow
+        // The cast throws ClassCastException unless languageService is a LanguageService.
+        val languageFlow = (viewModel.languageService as LanguageService).practiceLanguage
         // collectLatest drops unfinished work for a language value when a newer one arrives.
         languageFlow.collectLatest(
-            HomeStateCollector(viewModel, null)
+            HomeStateCollector(viewModel, null) as suspend (Language) -> Unit
         )
     }
 

@@ -2,9 +2,9 @@ package app.home;
 
 import content.ContentLayouts;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.SuspendLambda;
 
@@ -14,7 +14,7 @@ import g.host.jalnevia.ui.home.HomeViewModel;
 
 import app.service.ShareProgress;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Forwards each emitted ShareProgress to the view model as an UpdateSharingProgress action.
@@ -50,7 +50,7 @@ public final class HomeStateCollector extends SuspendLambda implements Function2
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ContentLayouts.throwOnFailure(obj);
-        viewModel.dispatch(new UpdateSharingProgress((ShareProgress) value));
+        viewModel.sendInput(new UpdateSharingProgress((ShareProgress) value));
         return Unit.INSTANCE;
     }
 }

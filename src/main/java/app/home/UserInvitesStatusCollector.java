@@ -11,13 +11,13 @@ public final class UserInvitesStatusCollector extends pg.i_2 implements wg.n_2 {
     public Object status;
     public final HomeViewModel viewModel;
 
-    public UserInvitesStatusCollector(HomeViewModel homeViewModel, ng.e_2 continuation) {
+    public UserInvitesStatusCollector(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = homeViewModel;
     }
 
     @Override
-    public final ng.e_2 create(Object obj, ng.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // A new instance per emission holds that emission's status, so each status lives in its
         // own instance.
         UserInvitesStatusCollector userInvitesStatusCollector = new UserInvitesStatusCollector(this.viewModel, continuation);
@@ -27,14 +27,14 @@ public final class UserInvitesStatusCollector extends pg.i_2 implements wg.n_2 {
 
     @Override
     public final Object invoke(Object userInvitesStatus, Object continuation) {
-        return ((UserInvitesStatusCollector) create((UserInvitesStatus) userInvitesStatus, (ng.e_2) continuation)).invokeSuspend(jg.p_2.a);
+        return ((UserInvitesStatusCollector) create((UserInvitesStatus) userInvitesStatus, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(jg.p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        og.a_2 coroutineSuspended = og.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hf.a_2.P0(obj);
-        this.viewModel.onEvent(new ProcessUserInvites((UserInvitesStatus) this.status));
+        this.viewModel.sendInput(new ProcessUserInvites((UserInvitesStatus) this.status));
         return jg.p_2.a;
     }
 }

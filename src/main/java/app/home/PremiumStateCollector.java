@@ -12,13 +12,13 @@ public final class PremiumStateCollector extends pg.i_2 implements wg.n_2 {
     public Object state;
     public final HomeViewModel viewModel;
 
-    public PremiumStateCollector(HomeViewModel homeViewModel, ng.e_2 continuation) {
+    public PremiumStateCollector(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = homeViewModel;
     }
 
     @Override
-    public final ng.e_2 create(Object obj, ng.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         PremiumStateCollector premiumStateCollector = new PremiumStateCollector(this.viewModel, continuation);
         premiumStateCollector.state = obj;
         return premiumStateCollector;
@@ -27,14 +27,14 @@ public final class PremiumStateCollector extends pg.i_2 implements wg.n_2 {
     @Override
     public final Object invoke(Object premiumState, Object continuation) {
         // A value that is not a PremiumState fails the cast here, before any event is sent.
-        return ((PremiumStateCollector) create((PremiumState) premiumState, (ng.e_2) continuation)).invokeSuspend(jg.p_2.a);
+        return ((PremiumStateCollector) create((PremiumState) premiumState, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(jg.p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        og.a_2 coroutineSuspended = og.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         hf.a_2.P0(obj);
-        this.viewModel.onEvent(new SetPremiumState((PremiumState) this.state));
+        this.viewModel.sendInput(new SetPremiumState((PremiumState) this.state));
         return jg.p_2.a;
     }
 }
