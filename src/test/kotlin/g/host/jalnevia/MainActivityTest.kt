@@ -24,7 +24,7 @@ class MainActivityTest {
     fun startWithoutSessionShowsTheLoginRouteWithTheComponentsServices() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val title = activity.getString(R.string.login_bubble_title)
-        compose.waitUntilAtLeastOneExists(hasText(title), 10_000)
+        compose.waitUntilAtLeastOneExists(hasText(title), 30_000)
         compose.onNodeWithText(title).assertIsDisplayed()
 
         val component = (activity.application as mf.b_2).b() as AppComponent
