@@ -78,7 +78,7 @@ object h_2 {
     /**
      * The home result panel: the [transcript] of what was said (or a note while [translating]),
      * and once the translated audio is there ([showResult]) its play button, showing
-     * [playbackStatus] and [progress]; the button hands "play" to [onOption].
+     * [playbackStatus] and [progress]; the buttons hand "play" or "share" to [onOption].
      */
     @JvmStatic
     fun e(
@@ -96,6 +96,9 @@ object h_2 {
                         contentDescription = stringResource(if (playing) R.string.home_pause_translation else R.string.home_play_translation),
                     )
                 }
+                IconButton(onClick = { onOption(OPTION_SHARE) }) {
+                    Icon(painterResource(R.drawable.ic_share_app), contentDescription = stringResource(R.string.home_share_translation))
+                }
                 if (playing) LinearProgressIndicator(progress = { progress })
             }
             if (loading) CircularProgressIndicator()
@@ -103,6 +106,7 @@ object h_2 {
     }
 
     const val OPTION_PLAY = "play"
+    const val OPTION_SHARE = "share"
 
     /**
      * The push-to-talk button (a circle the size [modifier] gives): pressing it calls [onStart]

@@ -85,7 +85,7 @@ class Purchases private constructor(val configuration: PurchasesConfiguration) {
 
     internal fun customerInfo() = CustomerInfo(
         appUserID,
-        EntitlementInfos(mapOf(ENTITLEMENT to EntitlementInfo(ENTITLEMENT, isActive = false))),
+        EntitlementInfos(mapOf(ENTITLEMENT to EntitlementInfo(ENTITLEMENT, isActive = paid))),
     )
 
     internal fun post(block: () -> Unit) {
@@ -96,6 +96,10 @@ class Purchases private constructor(val configuration: PurchasesConfiguration) {
         private const val ENTITLEMENT = "unlimited_translations"
 
         var logLevel: LogLevel = LogLevel.INFO
+
+        /** Unpaid; only test code sets it (a store's paid subscription). */
+        @androidx.annotation.VisibleForTesting
+        var paid = false
 
         @Volatile
         private var shared: Purchases? = null

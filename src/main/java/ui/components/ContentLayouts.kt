@@ -63,11 +63,11 @@ object ContentLayouts {
         }
     }
 
-    /** Shown while idle with a result: plays the last translation. */
+    /** Shown while idle: opens typed text (text to voice) through [onPlay]. */
     @JvmStatic
     fun idleAction(modifier: Modifier, onPlay: () -> Unit, composer: Composer, changed: Int, default: Int) =
         invokeComposable(composer) {
-            Button(onClick = onPlay, modifier = modifier) { Text(stringResource(R.string.home_play_translation)) }
+            Button(onClick = onPlay, modifier = modifier) { Text(stringResource(R.string.text_to_voice_translation)) }
         }
 
     /** Shown while translating: a progress indicator and the cancel button. */

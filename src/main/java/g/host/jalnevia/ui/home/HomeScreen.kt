@@ -23,6 +23,16 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.home.AskForReview
+import app.home.ShowTextToVoiceIntro
+import app.home.checkPremium
+import app.home.setFlagAndLaunchCoroutine
+import translate.compose.BubbleViewLambda
+import translate.compose.SheetAndVisibilityLambda
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import co.jalnevia.translate.R
 import app.home.CarouselItemContent
 import app.home.CloneVoice
 import app.home.ContentItem
@@ -65,6 +75,7 @@ fun HomeScreen(navController: NavHostController, activity: MainActivity, viewMod
     val loading = remember { mutableStateOf(false) }
     val nativeSheet = remember { mutableStateOf(false) }
     val activeModal = remember { mutableStateOf<ModalSheetContent?>(null) }
+    val textToVoiceIntro = remember { mutableStateOf(false) }
     // Once the voice-cloning consent is accepted, the cloning screen opens.
     DisposableEffect(navController) {
         onVoiceCloningConsent = { navController.navigate(t2.o_2.ROUTE_CLONING) }
@@ -91,6 +102,7 @@ fun HomeScreen(navController: NavHostController, activity: MainActivity, viewMod
                 val events = viewModel.events.onEach { event ->
                     when (event) {
                         is ModalSheetContent -> activeModal.value = event
+                        is ShowTextToVoiceIntro -> textToVoiceIntro.value = true
                         // The view model asks on every user it loads; the consent sheet opens while not accepted.
                         // The first playback of a translation that ends asks for a review.
                         is AskForReview -> launch { ReviewRequestCoroutine(activity, sheetState)(this) }
@@ -114,9 +126,9 @@ fun HomeScreen(navController: NavHostController, activity: MainActivity, viewMod
                 { nativeSheet.value = true }, // native language
                 {}, // message action
                 { viewModel.sendInput(StartRecording.INSTANCE) },
-                { playLast() }, // result option
+                { if (it == ng.h_2.OPTION_SHARE) state.lastTranslation?.let { file -> viewModel.shareTranslation(state.practiceLanguage, file) } else playLast() }, // result option
                 { viewModel.sendInput(StopRecording.INSTANCE) },
-                playLast,
+                { viewModel.launchInScope { checkPremium(viewModel) } }, // idle action: typed text
                 {}, // upgrade
                 { _, _ -> }, // result language
                 {}, // invite
@@ -131,6 +143,20 @@ fun HomeScreen(navController: NavHostController, activity: MainActivity, viewMod
     if (nativeSheet.value) {
         ModalBottomSheet({ nativeSheet.value = false }, sheetState = sheetState) {
             LanguageSheetContent(viewModel, {}, nativeSheet)
+        }
+    }
+    // The text-to-voice intro; once it is closed the flag is stored and the premium check runs again.
+    if (textToVoiceIntro.value) {
+        val proceed = { textToVoiceIntro.value = false; viewModel.launchInScope { viewModel.setFlagAndLaunchCoroutine() }; Unit }
+        ModalBottomSheet(proceed, sheetState = sheetState) {
+            BubbleViewLambda(state.practiceLanguage, 1)(this)
+            Button(proceed, Modifier.fillMaxWidth().padding(16.dp)) { Text(stringResource(R.string.text_to_voice_try)) }
+        }
+    }
+    // The text-to-voice input (HomeEventHandler raises `loading` on ShowTextToVoice).
+    if (loading.value) {
+        ModalBottomSheet({ loading.value = false }, sheetState = sheetState) {
+            SheetAndVisibilityLambda({}, loading)(this)
         }
     }
     if (activeModal.value == ModalSheetContent.ShowVoiceCloningConsent) {

@@ -6,5 +6,5 @@ import app.preferences.AppPreferences
 internal suspend fun HomeViewModel.setFlagAndLaunchCoroutine() {
     // The intro flag is stored before the premium check is launched.
     appPreferences.writeValue(AppPreferences.hasPresentedTextToVoiceIntro, true)
-    launch { checkPremium() }
+    launchInScope { checkPremium(this@setFlagAndLaunchCoroutine) }
 }

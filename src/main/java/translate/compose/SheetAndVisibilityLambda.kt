@@ -15,6 +15,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import app.screen.FlagSetter
 import app.screen2.UrlLauncher
 import co.jalnevia.translate.R
 
@@ -29,7 +30,8 @@ class SheetAndVisibilityLambda private constructor(
      */
     constructor(visibleState: MutableState<Int>, onDismiss: () -> Unit) : this(0, onDismiss, visibleState)
 
-    constructor(onDismiss: () -> Unit, visibleState: MutableState<Int>) : this(1, onDismiss, visibleState)
+    @Suppress("UNCHECKED_CAST") // the sheet's state is its visibility
+    constructor(onDismiss: () -> Unit, visibleState: MutableState<Boolean>) : this(1, onDismiss, visibleState as MutableState<Int>)
 
     @Composable
     operator fun invoke(scope: Any?) {
@@ -67,7 +69,7 @@ class SheetAndVisibilityLambda private constructor(
                     modifier = androidx.compose.foundation.layout.a_2.x(Modifier).padding(
                         start = 16.dp, top = 0.dp, end = 16.dp, bottom = 0.dp
                     ),
-                    onTextToTranslation = remember { FlagSetter(visibleState,13) }, onDismiss = remember(onDismiss) { DismissLambda(onDismiss, visibleState, 3) })
+                    onTextToTranslation = remember { @Suppress("UNCHECKED_CAST") FlagSetter(visibleState as MutableState<Any?>,13) }, onDismiss = remember(onDismiss) { DismissLambda(onDismiss, visibleState, 3) })
             }
         }
 

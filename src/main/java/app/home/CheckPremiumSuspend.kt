@@ -11,13 +11,13 @@ suspend fun checkPremium(viewModel: HomeViewModel) {
     // The intro comes first until it has been presented. After that, premium users get
     // text-to-voice and everyone else gets the paywall.
     if(shouldShowTextToVoiceIntro) {
-        viewModel.sendEvent(HomeUiEvent.ShowTextToVoiceIntro)
+        viewModel.notifyError(ShowTextToVoiceIntro)
     } else {
-        if(viewModel.uiState.value.premiumState == PremiumState.Premium) {
-            viewModel.sendEvent(HomeUiEvent.ShowTextToVoice)
+        if((viewModel.stateFlow.value as HomeUiState).premiumState == PremiumState.Premium) {
+            viewModel.notifyError(ShowTextToVoice)
         } else {
-            viewModel.sendEvent(
-                HomeUiEvent.ShowPaywall(
+            viewModel.notifyError(
+                ShowPaywall(
                     PaywallConfiguration()
                 )
             )
