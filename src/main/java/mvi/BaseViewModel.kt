@@ -26,7 +26,7 @@ sealed class Reduction<S> {
 abstract class BaseViewModel<I, S> : ViewModel() {
     val tag: String = javaClass.simpleName
 
-    private val mutableState: MutableStateFlow<S> by lazy { MutableStateFlow(createInitialState()) }
+    protected val mutableState: MutableStateFlow<S> by lazy { MutableStateFlow(createInitialState()) }
     val uiState: StateFlow<S> get() = mutableState
 
     /** The current state. */

@@ -5,6 +5,10 @@ package t2
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.Modifier
+import app.paywall.PaywallScreen
+import app.util.AppUtils
 import g.host.jalnevia.MainActivity
 import g.host.jalnevia.ui.home.HomeScreen
 import g.host.jalnevia.ui.onboarding.LoginScreen
@@ -20,11 +24,15 @@ class o_2(private val kind: Int, private val navController: NavHostController, p
         graph.composable(ROUTE_MAIN) { HomeScreen(navController, activity) }
         graph.composable(ROUTE_AUTH) { LoginScreen() }
         graph.composable(ROUTE_PERMISSIONS) { PermissionsOnboarding() }
+        graph.composable(ROUTE_INVITE) { AppUtils.InviteContactsScreen(Modifier.fillMaxSize()) { navController.popBackStack() } }
+        graph.composable(ROUTE_PAYWALL) { PaywallScreen({ navController.popBackStack() }, { navController.navigate(ROUTE_INVITE) }) }
     }
 
     companion object {
         const val ROUTE_MAIN = "main"
         const val ROUTE_AUTH = "auth"
         const val ROUTE_PERMISSIONS = "permissions"
+        const val ROUTE_INVITE = "invite"
+        const val ROUTE_PAYWALL = "paywall"
     }
 }

@@ -38,7 +38,12 @@ val AppColors.subtitleText: Color get() = scheme.onPrimaryContainer
 // The dashed line of the text-to-voice bubble.
 val AppColors.lineColor: Color get() = Color(Palette.outlineVariant.toULong())
 
-/** The app theme's shapes (ui.theme.ShapeDefaults) under the name the invite screen uses. */
+/** The app theme's shapes (ui.theme.ShapeDefaults) under the names the invite screen and the paywall use. */
 object AppShapes {
     val medium: androidx.compose.ui.graphics.Shape get() = ui.theme.ShapeDefaults.defaultShapes.a.medium
+    val largeShape: androidx.compose.ui.graphics.Shape get() = ui.theme.ShapeDefaults.defaultShapes.a.large
 }
+
+val AppShapes.cardShape: androidx.compose.ui.graphics.Shape get() = largeShape
+
+val appShapes: AppShapes get() = AppShapes

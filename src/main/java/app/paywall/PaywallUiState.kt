@@ -1,9 +1,6 @@
 package app.paywall
 
 import com.revenuecat.purchases.Package
-import com.revenuecat.purchases.PackageType
-import java.math.BigDecimal
-import java.math.RoundingMode
 
 /** What the paywall shows: the packages of the current offering, the selection and the user's standing. */
 data class PaywallUiState(
@@ -20,29 +17,12 @@ data class PaywallUiState(
     val voiceCloned: Boolean = false,
     /** How many contacts the user has invited. */
     val inviteCount: Int = 0,
+    /** The subscription cards as PaywallLoadCoroutine builds them (sorted by length, with their savings). */
+    val offers: List<PaywallPackageOption> = emptyList(),
+    /** The length in days of the shortest plan, the baseline of the savings. */
+    val fewestDays: Int = 0,
+    val noOffers: Boolean = true,
 ) {
-    /**
-     * The cards in order: the monthly, six-month and annual packages sorted by length (each with
-     * its per-day saving against the shortest one), then inviting contacts. Other packages are
-     * left out.
-     */
-    fun options(): List<PaywallOption> {
-        val plans = packages.mapNotNull { pkg ->
-            val days = when (pkg.packageType) {
-                PackageType.MONTHLY -> 30
-                PackageType.SIX_MONTH -> 182
-                PackageType.ANNUAL -> 365
-                else -> return@mapNotNull null
-            }
-            val price = BigDecimal.valueOf(pkg.product.price.amountMicros, 6)
-            PaywallPackageOption(pkg, days, 0, price.divide(days.toBigDecimal(), 10, RoundingMode.HALF_UP))
-        }.sortedBy { it.days }
-        val baseline = plans.firstOrNull()?.pricePerDay
-        val withDiscounts = plans.map {
-            if (baseline == null || baseline.signum() == 0) return@map it
-            val ratio = it.pricePerDay.divide(baseline, 2, RoundingMode.HALF_UP)
-            it.copy(discount = (BigDecimal.ONE - ratio).movePointRight(2).toInt())
-        }
-        return withDiscounts + PaywallInviteOption
-    }
+    /** The cards in order: the loaded subscription offers, then inviting contacts. */
+    fun options(): List<PaywallOption> = offers + PaywallInviteOption
 }

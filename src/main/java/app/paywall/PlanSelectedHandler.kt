@@ -6,7 +6,7 @@ import billing.PackageSelected as SelectPlanAction
 import g.host.jalnevia.ui.paywall.PaywallViewModel
 
 // Handler de seleção de plano com analytics
-private class PlanSelectedHandler(
+internal class PlanSelectedHandler(
     private val viewModel: PaywallViewModel,
 ) : (PaywallOption) -> Unit {
     override fun invoke(option: PaywallOption) {

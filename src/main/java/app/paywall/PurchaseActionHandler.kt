@@ -10,7 +10,7 @@ import com.revenuecat.purchases.purchaseWith
 import g.host.jalnevia.ui.paywall.PaywallViewModel
 
 // Handler de compra de plano
-private class PurchaseActionHandler(
+internal class PurchaseActionHandler(
     private val viewModel: PaywallViewModel,
 ) : () -> Unit {
     override fun invoke() {

@@ -1,4 +1,4 @@
 package app.paywall
 
 /** Paywall event: the user chose to unlock by inviting contacts instead of buying. */
-data class SendInviteAction(val payload: Any?)
+data class SendInviteAction(val payload: Any?) : Effect

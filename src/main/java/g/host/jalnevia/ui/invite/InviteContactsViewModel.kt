@@ -7,6 +7,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import snackbar.SnackbarEnvironment
+import app.invite.state.ContactAlreadyInvitedError
+import app.invite.state.FailedInvitingContactError
+import co.jalnevia.translate.R
+import messages.enqueueShortMessage
+import ui.theme.Palette
 import app.invite.state.InvitePhoneCoroutine
 import domain.Contact
 import app.dao.MessagesDao as ContactSource
@@ -72,8 +77,17 @@ class InviteContactsViewModel(
     @Composable
     fun collectState(): State<InviteState> = uiState.collectAsState()
 
-    /** Leaves the screen once the invites have unlocked the free translations. */
+    /**
+     * Shows why an invite failed, and leaves the screen once the invites have unlocked the free
+     * translations.
+     */
     suspend fun handleEffects(notifications: SnackbarEnvironment, onInvitesExhausted: () -> Unit) {
-        events.collect { if (it is FreeTranslationsUnlockedState) onInvitesExhausted() }
+        events.collect {
+            when (it) {
+                is FreeTranslationsUnlockedState -> onInvitesExhausted()
+                is ContactAlreadyInvitedError -> notifications.enqueueShortMessage(R.string.invite_contact_already_invited, null, fg.r_2.T(), Palette.white)
+                is FailedInvitingContactError -> notifications.enqueueShortMessage(R.string.invite_failed, R.string.error_please_try_again, fg.r_2.T(), Palette.white)
+            }
+        }
     }
 }

@@ -7,6 +7,8 @@ import billing.OfferingsLoaded
 import billing.PackageSelected
 import billing.PaywallAdCoroutine
 import app.paywall.PaywallConfiguration
+import app.paywall.PaywallLoadCoroutine
+import kotlinx.coroutines.flow.MutableStateFlow
 import billing.PaywallInput
 import billing.PaywallInvitesCoroutine
 import billing.PaywallOfferingsCoroutine
@@ -46,8 +48,12 @@ class PaywallViewModel(
         is InvitedContactsLoaded -> state.copy(inviteCount = input.user.invitedContacts).toReduction()
     }
 
+    /** The paywall's state as PaywallLoadCoroutine updates it with the loaded offers. */
+    val products: MutableStateFlow<PaywallUiState> get() = mutableState
+
     init {
-        // All four loaders start when the view model is built.
+        // All five loaders start when the view model is built.
+        launch { PaywallLoadCoroutine(this@PaywallViewModel) }
         launch { PaywallOfferingsCoroutine(this@PaywallViewModel) }
         launch { PaywallUserCoroutine(this@PaywallViewModel) }
         launch { PaywallAdCoroutine(this@PaywallViewModel) }

@@ -14,10 +14,10 @@ class InviteDisposableEffect(val index: Int) : Function1<DisposableEffectScope, 
         return when (this.index) {
          0 -> null
          else -> {
-            val obj = AnalyticsInstances.instance
+            val obj = AnalyticsInstances.instance()
             val playEvent = PlayEvent()
-            playEvent.eventName = "pv_invite_contacts"
-            obj.playTranslation(playEvent)
+            playEvent.name = "pv_invite_contacts"
+            obj.dispatch(playEvent)
             SideEffectResult()
         }
         }

@@ -11,7 +11,7 @@ internal suspend fun HomeViewModel.collectFourStatesCoroutine(
     fourth: MutableState<Boolean>,
 ) {
     // Only ShowPaywall reacts here, by setting the first flag; every other event is ignored.
-    _events.collect { event ->
+    events.collect { event ->
         when (event) {
             is ShowPaywall -> {
                 first.value = true

@@ -30,12 +30,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import co.jalnevia.model.getEnglishLocalLanguage
-import co.jalnevia.model.getPortugueseLocalLanguage
-import co.jalnevia.model.getSpanishLocalLanguage
+import co.jalnevia.model.EnglishLocalLanguage
+import co.jalnevia.model.PortugueseLocalLanguage
+import co.jalnevia.model.SpanishLocalLanguage
 import co.jalnevia.translate.R
 import com.revenuecat.purchases.PackageType
-import ui.theme.AppShapes
+import theme.AppShapes
 import ui.theme.AppTheme
 import ui.theme.LocalDimens
 import ui.theme.primaryButtonColors
@@ -169,9 +169,9 @@ fun PaywallScreenContent(
                 }
 
                 val languages = listOf(
-                    getEnglishLocalLanguage(),
-                    getSpanishLocalLanguage(),
-                    getPortugueseLocalLanguage()
+                    EnglishLocalLanguage,
+                    SpanishLocalLanguage,
+                    PortugueseLocalLanguage
                 )
 
                 val selectedColor = Color(0xFFE4E4E4)

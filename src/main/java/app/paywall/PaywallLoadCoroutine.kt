@@ -5,6 +5,7 @@ import com.revenuecat.purchases.PackageType
 import g.host.jalnevia.ui.paywall.PaywallViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
 /**
@@ -14,6 +15,7 @@ import kotlinx.coroutines.flow.update
 suspend fun PaywallLoadCoroutine(viewModel: PaywallViewModel) {
     viewModel.userService
         .offeringsState
+        .map { LoadOfferingsState.Success(it) }
         .collect { state ->
             when (state) {
                 is LoadOfferingsState.Success -> {

@@ -38,7 +38,7 @@ import theme.unselectedBorder
 import widgets.AutoSizeText
 
 @Composable
-private fun PlanCardContent(
+internal fun PlanCardContent(
     modifier: Modifier,
     selected: Boolean,
     onClick: () -> Unit,

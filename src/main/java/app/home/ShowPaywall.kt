@@ -1,0 +1,6 @@
+package app.home
+
+import app.paywall.PaywallConfiguration
+
+/** Home event: open the paywall (from the premium gate and from the usage-limit card). */
+data class ShowPaywall(val configuration: PaywallConfiguration = PaywallConfiguration())
