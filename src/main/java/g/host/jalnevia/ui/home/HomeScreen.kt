@@ -33,6 +33,8 @@ import app.home.LanguageSheetContent
 import app.home.ModalSheetContent
 import app.home.ScreenContentLambda
 import app.home.SetFlagJob
+import app.home.ShowPaywall
+import app.home.ShowRewardedAdAction
 import app.home.StartRecording
 import app.home.StopRecording
 import app.home.UserCheckTask
@@ -43,6 +45,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import notifications.LocalNotificationsController
+import t2.o_2
 
 /**
  * The "main" route: the home screen of [HomeViewModel] (from the view-model factory). It holds
@@ -82,6 +85,7 @@ fun HomeScreen(navController: NavHostController, activity: MainActivity, viewMod
                 val events = viewModel.events.onEach { event ->
                     when (event) {
                         is ModalSheetContent -> activeModal.value = event
+                        is ShowPaywall -> navController.navigate(o_2.ROUTE_PAYWALL)
                         // The view model asks on every user it loads; the consent sheet opens while not accepted.
                         is CloneVoice -> viewModel.userService.currentUserState.value?.let { launch { UserCheckTask(viewModel).execute(it) } }
                     }
@@ -106,10 +110,10 @@ fun HomeScreen(navController: NavHostController, activity: MainActivity, viewMod
                 { playLast() }, // result option
                 { viewModel.sendInput(StopRecording.INSTANCE) },
                 playLast,
-                {}, // upgrade
+                { viewModel.notifyError(ShowPaywall()) }, // upgrade
                 { _, _ -> }, // result language
-                {}, // invite
-                {}, // rewarded ad
+                { navController.navigate(o_2.ROUTE_INVITE) }, // invite
+                ShowRewardedAdAction(uiState, context, 0), // rewarded ad
                 {}, // close the limit card
                 { scope.launch { SetFlagJob(viewModel)() } }, // the conversation starter was closed
                 HomeActionReference(1, viewModel), // cancel the translation
