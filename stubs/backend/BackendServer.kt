@@ -151,7 +151,7 @@ class BackendServer(
                     "smsInvites" to account.invites.map { mapOf("toPhoneNumber" to it) },
                 ))
                 method == "POST" && path.startsWith("user/invite/") -> {
-                    val phone = URLDecoder.decode(path.removePrefix("user/invite/"), "UTF-8")
+                    val phone = path.removePrefix("user/invite/") // the URI's path is decoded already; a '+' stays
                     when {
                         phone in account.invites -> send(exchange, 400, error("Phone already invited", "PHONE_ALREADY_INVITED"))
                         account.invites.size >= MAX_INVITES -> send(exchange, 400, error("All invites are used", "MAX_INVITES_REACHED"))

@@ -84,9 +84,9 @@ fun allowPermissions(controller: ActivityController<out Activity>) {
 
 /**
  * Starts the app as a returning user [userId] who has already allowed the permissions (a session
- * stored, microphone and notifications granted), and waits until Home shows.
+ * stored, microphone and notifications granted), and waits until Home shows [homeText].
  */
-fun Backend.startAtHome(compose: ComposeTestRule, userId: String = "home-user"): ActivityController<MainActivity> {
+fun Backend.startAtHome(compose: ComposeTestRule, userId: String = "home-user", homeText: Int = R.string.home_hold_to_talk): ActivityController<MainActivity> {
     val tokens = server.signIn(userId)
     runBlocking {
         AppPreferences(context).apply {
@@ -98,7 +98,7 @@ fun Backend.startAtHome(compose: ComposeTestRule, userId: String = "home-user"):
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     compose.waitUntil(10_000) {
         ShadowLooper.idleMainLooper()
-        compose.onAllNodes(hasText(context.getString(R.string.home_hold_to_talk))).fetchSemanticsNodes().isNotEmpty()
+        compose.onAllNodes(hasText(context.getString(homeText))).fetchSemanticsNodes().isNotEmpty()
     }
     return controller
 }

@@ -83,7 +83,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.util.fastAll
 import androidx.compose.ui.util.fastForEach
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import co.jalnevia.translate.R
 import components.DashedLine
 import domain.Contact
@@ -1297,7 +1297,7 @@ abstract class AppUtils {
             // Both effects have constant keys, so they run once per entry into composition, not on
             // recomposition.
             LaunchedEffect(Unit, block = InviteScreenEffects.onShown)
-            val model: InviteContactsViewModel = viewModel()
+            val model: InviteContactsViewModel = hiltViewModel()
             val context: Context = LocalContext.current
             val notifications = LocalNotificationController.current
             val state = model.collectState()
