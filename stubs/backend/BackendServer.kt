@@ -119,6 +119,8 @@ class BackendServer(
             }
             method == "GET" && path == "health" -> return send(exchange, 200, mapOf("status" to "ok"))
             method == "PUT" && path.startsWith("upload/") -> {
+                // An upload without content (a recording with no audio) is refused.
+                if (body.isEmpty()) return send(exchange, 400, mapOf("message" to "Empty upload", "success" to false))
                 files[path.removePrefix("upload/")] = body
                 return send(exchange, 200, mapOf("message" to "Uploaded", "success" to true))
             }
@@ -142,7 +144,11 @@ class BackendServer(
                 method == "PUT" && path == "user" -> {
                     val update = bodyJson()
                     (update["name"] as? String)?.let { account.name = it }
-                    (update["nativeIETFCode"] as? String)?.let { account.nativeLang = it }
+                    val nativeCode = update["nativeIETFCode"] as? String
+                    if (nativeCode != null && LANGUAGES.none { it.first == nativeCode }) {
+                        return@synchronized send(exchange, 400, error("Language not available", null))
+                    }
+                    nativeCode?.let { account.nativeLang = it }
                     (update["notifyWhenDailyResets"] as? Boolean)?.let { account.notifyWhenPeriodResets = it }
                     send(exchange, 200, mapOf("user" to userJson(account)))
                 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import app.paywall.PaywallScreen
 import app.util.AppUtils
 import g.host.jalnevia.MainActivity
+import g.host.jalnevia.ui.cloning.VoiceCloningScreen
 import g.host.jalnevia.ui.home.HomeScreen
 import g.host.jalnevia.ui.onboarding.LoginScreen
 import g.host.jalnevia.ui.onboarding.PermissionsOnboarding
@@ -26,6 +27,7 @@ class o_2(private val kind: Int, private val navController: NavHostController, p
         graph.composable(ROUTE_PERMISSIONS) { PermissionsOnboarding() }
         graph.composable(ROUTE_INVITE) { AppUtils.InviteContactsScreen(Modifier.fillMaxSize()) { navController.popBackStack() } }
         graph.composable(ROUTE_PAYWALL) { PaywallScreen({ navController.popBackStack() }, { navController.navigate(ROUTE_INVITE) }) }
+        graph.composable(ROUTE_CLONING) { VoiceCloningScreen({ navController.popBackStack() }) }
     }
 
     companion object {
@@ -34,5 +36,6 @@ class o_2(private val kind: Int, private val navController: NavHostController, p
         const val ROUTE_PERMISSIONS = "permissions"
         const val ROUTE_INVITE = "invite"
         const val ROUTE_PAYWALL = "paywall"
+        const val ROUTE_CLONING = "cloning"
     }
 }

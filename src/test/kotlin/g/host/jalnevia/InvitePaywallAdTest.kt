@@ -14,7 +14,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import app.preferences.AppPreferences
 import app.service.UserService
+import kotlinx.coroutines.runBlocking
 import backend.BackendServer
 import co.jalnevia.model.PremiumState
 import co.jalnevia.translate.R
@@ -64,10 +66,17 @@ class InvitePaywallAdTest {
 
     /** A returning user whose free translations of the period are used up, at Home with the usage-limit card. */
     private fun startAtLimit(userId: String): MainActivity {
-        backend.server.signIn(userId)
+        val tokens = backend.server.signIn(userId)
+        runBlocking {
+            AppPreferences(backend.context).apply {
+                setJwtToken(tokens.first)
+                setRefreshJwtToken(tokens.second)
+                writeValue(AppPreferences.hasAcceptedVoiceCloningConsent, true)
+            }
+        }
         backend.server.account(userId)!!.freeUsed = BackendServer.FREE_PER_PERIOD
         // Home shows the usage-limit card in place of the push-to-talk bar.
-        val activity = backend.startAtHome(compose, userId, R.string.settings_get_unlimited_translations).get()
+        val activity = backend.startAtHome(compose, userId, shown = hasText(text(R.string.settings_get_unlimited_translations))).get()
         // Home's languages and user load after the card first shows; let the layout settle before a tap.
         repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
         compose.waitForIdle()

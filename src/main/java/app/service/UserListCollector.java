@@ -1,0 +1,45 @@
+package app.service;
+
+import java.util.List;
+
+/**
+ * Receives each emitted language list and pushes it into the owner's languageList.
+ */
+public final class UserListCollector extends pg.i_2 implements wg.n_2 {
+    public Object languages;
+    public final LanguageService target;
+
+    public UserListCollector(LanguageService languageService, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
+        this.target = languageService;
+    }
+
+    /**
+     * Each collected value gets a fresh instance carrying that list.
+     */
+    @Override
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+        UserListCollector userListCollector = new UserListCollector(this.target, continuation);
+        userListCollector.languages = obj;
+        return userListCollector;
+    }
+
+    /**
+     * Runs the body to completion at once and returns Unit. This step never suspends.
+     */
+    @Override
+    public final Object invoke(Object list, Object continuation) {
+        UserListCollector userListCollector = (UserListCollector) create((List) list, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = jg.p_2.a;
+        userListCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        hf.a_2.P0(obj);
+        this.target.getLanguageList().setValue((List) this.languages);
+        return jg.p_2.a;
+    }
+}
