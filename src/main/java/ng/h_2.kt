@@ -5,7 +5,6 @@
 package ng
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -21,7 +20,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.geometry.Offset
 import app.recording.PlaybackState
+import app.screen.PageRefreshJob
+import app.screen.ScreenCallback
+import kotlinx.coroutines.coroutineScope
 import co.jalnevia.database.model.Language
 import co.jalnevia.translate.R
 import home.PushToTalkState
@@ -103,7 +106,8 @@ object h_2 {
 
     /**
      * The push-to-talk button (a circle the size [modifier] gives): pressing it calls [onStart]
-     * and letting go [onStop]; its label says what [pushToTalkState] is, in [textSize] sp.
+     * and letting go [onStop] (the press is followed by the screen's pointer loop,
+     * PageRefreshJob); its label says what [pushToTalkState] is, in [textSize] sp.
      */
     @JvmStatic
     fun p(modifier: Modifier, pushToTalkState: PushToTalkState, onStart: () -> Unit, onStop: () -> Unit, textSize: Float, composer: Composer, changed: Int, default: Int) =
@@ -113,14 +117,20 @@ object h_2 {
                 PushToTalkState.Translating -> R.string.home_translating
                 else -> R.string.home_hold_to_talk
             }
+            // The press outlives recompositions: it reads the latest callbacks when it reports.
+            val start = rememberUpdatedState(onStart)
+            val stop = rememberUpdatedState(onStop)
             Box(
                 modifier.clip(CircleShape).background(MaterialTheme.colorScheme.primary)
-                    .pointerInput(onStart, onStop) {
-                        detectTapGestures(onPress = {
-                            onStart()
-                            tryAwaitRelease()
-                            onStop()
-                        })
+                    .pointerInput(Unit) {
+                        val press = object : ScreenCallback {
+                            override fun onStart(startPoint: Offset) = start.value()
+                            override fun onDrag(delta: Offset) = Unit
+                            override fun onStop() = stop.value()
+                            // A press the system takes away ends the recording as letting go would.
+                            override fun onCancel() = stop.value()
+                        }
+                        coroutineScope { PageRefreshJob(this@pointerInput, press)(this) }
                     },
                 contentAlignment = Alignment.Center,
             ) {
