@@ -16,6 +16,7 @@ import app.config.BackendConfig
 import app.preferences.dataStore
 import backend.BackendServer
 import com.google.firebase.FirebaseApp
+import com.revenuecat.purchases.Purchases
 import g.host.jalnevia.data.database.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
@@ -43,6 +44,8 @@ class Backend : ExternalResource() {
         runBlocking { context.dataStore.edit { it.clear() } }
         AppDatabase.instance?.close()
         AppDatabase.instance = null
+        // RevenueCat's configuration is process-wide too; each test starts the app as a new process would.
+        Purchases::class.java.getDeclaredField("shared").apply { isAccessible = true }.set(null, null)
     }
 
     override fun after() {
