@@ -2,5 +2,5 @@ package app.home
 
 import app.paywall.PaywallConfiguration
 
-/** The paywall is to be shown with [configuration] (a Free user asked for a Premium feature). */
-class ShowPaywall(val configuration: PaywallConfiguration = PaywallConfiguration()) : HomeEvent()
+/** Home event: open the paywall with [configuration] (from the premium gate and from the usage-limit card). */
+data class ShowPaywall(val configuration: PaywallConfiguration = PaywallConfiguration()) : HomeEvent()

@@ -46,6 +46,8 @@ import app.home.ModalSheetContent
 import app.home.ReviewRequestCoroutine
 import app.home.ScreenContentLambda
 import app.home.SetFlagJob
+import app.home.ShowPaywall
+import app.home.ShowRewardedAdAction
 import app.home.StartRecording
 import app.home.StopRecording
 import app.home.UserCheckTask
@@ -57,6 +59,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import notifications.LocalNotificationsController
+import t2.o_2
 
 /**
  * The "main" route: the home screen of [HomeViewModel] (from the view-model factory). It holds
@@ -103,6 +106,7 @@ fun HomeScreen(navController: NavHostController, activity: MainActivity, viewMod
                     when (event) {
                         is ModalSheetContent -> activeModal.value = event
                         is ShowTextToVoiceIntro -> textToVoiceIntro.value = true
+                        is ShowPaywall -> navController.navigate(o_2.ROUTE_PAYWALL)
                         // The view model asks on every user it loads; the consent sheet opens while not accepted.
                         // The first playback of a translation that ends asks for a review.
                         is AskForReview -> launch { ReviewRequestCoroutine(activity, sheetState)(this) }
@@ -129,10 +133,10 @@ fun HomeScreen(navController: NavHostController, activity: MainActivity, viewMod
                 { if (it == ng.h_2.OPTION_SHARE) state.lastTranslation?.let { file -> viewModel.shareTranslation(state.practiceLanguage, file) } else playLast() }, // result option
                 { viewModel.sendInput(StopRecording.INSTANCE) },
                 { viewModel.launchInScope { checkPremium(viewModel) } }, // idle action: typed text
-                {}, // upgrade
+                { viewModel.notifyError(ShowPaywall()) }, // upgrade
                 { _, _ -> }, // result language
-                {}, // invite
-                {}, // rewarded ad
+                { navController.navigate(o_2.ROUTE_INVITE) }, // invite
+                ShowRewardedAdAction(uiState, context, 0), // rewarded ad
                 {}, // close the limit card
                 { scope.launch { SetFlagJob(viewModel)() } }, // the conversation starter was closed
                 HomeActionReference(1, viewModel), // cancel the translation
