@@ -1,5 +1,5 @@
 // An R8-merged class of kotlinx.coroutines functions; each member hands on to the real one:
-// O = filterNotNull, f = CoroutineScope(context); b0 is a size in sp (Compose's Int.sp, packed).
+// O = filterNotNull, C = collectLatest (the action a compiled suspend lambda), f = CoroutineScope(context); b0 is a size in sp (Compose's Int.sp, packed).
 @file:Suppress("ClassName", "FunctionName")
 
 package s9
@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.sp
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 
 object a_2 {
@@ -19,4 +20,8 @@ object a_2 {
 
     @JvmStatic
     fun b0(value: Int): Long = value.sp.packedValue
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> C(flow: Flow<T>, action: Function2<Any?, Any?, Any?>) = flow.collectLatest(action as suspend (T) -> Unit)
 }

@@ -9,6 +9,7 @@ import g.host.jalnevia.MainActivity
 import g.host.jalnevia.ui.home.HomeScreen
 import g.host.jalnevia.ui.onboarding.LoginScreen
 import g.host.jalnevia.ui.onboarding.PermissionsOnboarding
+import g.host.jalnevia.ui.settings.SettingsRoute
 
 /**
  * A merged lambda class of the app; kind 12 builds the navigation graph of the root content:
@@ -20,11 +21,13 @@ class o_2(private val kind: Int, private val navController: NavHostController, p
         graph.composable(ROUTE_MAIN) { HomeScreen(navController, activity) }
         graph.composable(ROUTE_AUTH) { LoginScreen() }
         graph.composable(ROUTE_PERMISSIONS) { PermissionsOnboarding() }
+        graph.composable(ROUTE_SETTINGS) { SettingsRoute(navController, activity) }
     }
 
     companion object {
         const val ROUTE_MAIN = "main"
         const val ROUTE_AUTH = "auth"
         const val ROUTE_PERMISSIONS = "permissions"
+        const val ROUTE_SETTINGS = "settings"
     }
 }

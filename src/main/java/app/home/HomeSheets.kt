@@ -35,7 +35,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.preferences.AppPreferences
-import app.screen2.ToggleSettingCoroutine
+import app.screen2.ErrorHandler
 import co.jalnevia.database.model.Language
 import co.jalnevia.translate.R
 import g.host.jalnevia.ui.home.HomeViewModel
@@ -99,8 +99,7 @@ fun selectSettingsLanguage(
     viewModel: SettingsViewModel,
     activeModal: MutableState<Boolean>,
 ) {
-    viewModel.launch { ToggleSettingCoroutine(viewModel, language) }
-    scope.launch { sheetState.hide() }.invokeOnCompletion { activeModal.value = false }
+    scope.launch { sheetState.hide() }.invokeOnCompletion(ErrorHandler(viewModel, language, activeModal, 0)::invoke)
 }
 
 /** Variant 0 of BottomSheetAction: hides the sheet. */

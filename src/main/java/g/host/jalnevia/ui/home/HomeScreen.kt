@@ -99,7 +99,7 @@ fun HomeScreen(navController: NavHostController, activity: MainActivity, viewMod
                 viewModel.stateFlow,
                 {}, // back
                 HomeActionReference(0, viewModel), // swap the languages
-                {}, // settings
+                { navController.navigate(t2.o_2.ROUTE_SETTINGS) }, // settings
                 { nativeSheet.value = true }, // native language
                 {}, // message action
                 { viewModel.sendInput(StartRecording.INSTANCE) },

@@ -24,6 +24,7 @@ import app.screen2.Reset
 import app.screen2.SettingsAction as SettingsInput
 import preferences.SettingsState
 import app.screen2.TimestampUpdated
+import app.screen2.ToggleSettingCoroutine
 import app.screen2.UserLoaded
 import mvi.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -68,6 +69,11 @@ class SettingsViewModel(
         is TimestampUpdated -> state.copy(timestamp = input.timestamp).toReduction()
         is InvitesStatusLoaded -> state.copy(invitedContacts = input.invitesStatus.invitedContacts).toReduction()
         is AdLoaded -> state.copy(ad = input.ad).toReduction()
+    }
+
+    /** Changes the native language on the backend; NativeLanguageChanged carries the outcome. */
+    fun setLanguage(language: Language) {
+        launch { ToggleSettingCoroutine(this@SettingsViewModel, language) }
     }
 
     init {

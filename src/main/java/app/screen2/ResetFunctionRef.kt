@@ -1,5 +1,7 @@
 package app.screen2
 
+import q6.j
+
 /**
  * The receiver must be a q6.o_2, or invoke throws ClassCastException.
  */

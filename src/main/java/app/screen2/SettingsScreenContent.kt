@@ -1,5 +1,7 @@
 package app.screen2
 
+import preferences.SettingsState as SettingsUiState
+
 // Runs the settings screen again when its recompose scope restarts.
 fun SettingsScreenContent(
     state: SettingsUiState,

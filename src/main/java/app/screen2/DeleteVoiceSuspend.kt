@@ -1,5 +1,7 @@
 package app.screen2
 
+import l0.b
+
 /**
  * This function only delegates to source.b() and adds no logic.
  */

@@ -1,6 +1,10 @@
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package app.screen2
 
 import g.host.jalnevia.ui.settings.SettingsViewModel
+import ng.N0
+import oj.b
 
 /**
  * Kind 0 restores the language and kind 1 compares owner. Any other kind runs owner as a block.
@@ -10,18 +14,18 @@ class ErrorHandler(
     val value: Any?,
     val continuation: Any?,
     val kind: Int,
-) : kotlin.jvm.functions.Function1<Throwable, kotlin.Unit> {
-    override fun invoke(p0: Throwable) {
+) : kotlin.jvm.functions.Function1<Throwable?, kotlin.Unit> {
+    override fun invoke(p0: Throwable?) {
         handleError(p0)
     }
 
-    fun handleError(error: Throwable) {
+    fun handleError(error: Throwable?) {
         // The boolean state is cleared before the language value is applied again.
         if (kind == 0) {
             (this.continuation as n0.f1_2<Boolean>).value = false
             val vm = this.owner as g.host.jalnevia.ui.settings.SettingsViewModel
             val value = this.value
-            vm.setLanguage(value as z7.b_2)
+            vm.setLanguage(value as co.jalnevia.database.model.Language)
         } else if (kind == 1) {
             if (this.owner !== oj.g_2.l) {
                 (this.value as oj.e_2).b

@@ -2,6 +2,7 @@ package app.screen2
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
+import y8.N
 
 /**
  * Logs "pv_delete_voice" each time this enters composition. Disposal does nothing.

@@ -1,0 +1,89 @@
+package g.host.jalnevia.ui.settings
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import app.home.SettingsLanguageSheet
+import app.menu.MenuActionLambda
+import app.screen2.DeleteVoiceCoroutine
+import app.screen2.DisposableVoiceDeleteEffect
+import app.screen2.ResetFunctionRef
+import app.screen2.SettingsFlowCollector
+import app.screen2.SettingsScreenContent
+import app.screen2.SupportEmailAction
+import co.jalnevia.translate.R
+import g.host.jalnevia.MainActivity
+import notifications.LocalNotificationsController
+
+/**
+ * The "settings" route: the settings screen of [SettingsViewModel] (from the view-model factory),
+ * its native-language sheet and delete-voice confirmation, and its events shown as messages. Back
+ * returns to Home; the menu actions (sign out, legal pages, share, Telegram) are MenuActionLambda's.
+ */
+@Composable
+fun SettingsRoute(navController: NavHostController, activity: MainActivity, viewModel: SettingsViewModel = hiltViewModel()) {
+    val state = viewModel.uiState.collectAsState()
+    val scope = rememberCoroutineScope()
+    val context = LocalContext.current
+    val messages = LocalNotificationsController.current
+    val languageSheet = remember { mutableStateOf(false) }
+    val deleteDialog = remember { mutableStateOf(false) }
+    val sheetState = rememberModalBottomSheetState()
+    LaunchedEffect(viewModel) { SettingsFlowCollector(viewModel, messages) }
+    val menu = { index: Int -> { MenuActionLambda(activity, index)(); Unit } }
+
+    SettingsScreenContent(
+        state.value,
+        ResetFunctionRef(navController),
+        { languageSheet.value = true },
+        {}, // record the voice again (voice cloning)
+        {}, // notify at the reset: SettingsCallback kind 0, still in pending/
+        { deleteDialog.value = true },
+        menu(5), // sign out
+        SupportEmailAction(context),
+        {}, // feedback form: SettingsCallback kind 1, still in pending/
+        menu(7), // share the app
+        menu(8), // terms
+        menu(3), // privacy
+        menu(6), // Telegram
+        { MainActivity.openAppSettings(activity) },
+        0,
+        0,
+        currentComposer,
+    )
+
+    if (languageSheet.value) {
+        ModalBottomSheet({ languageSheet.value = false }, sheetState = sheetState) {
+            SettingsLanguageSheet(state, scope, sheetState, viewModel, languageSheet)
+        }
+    }
+    if (deleteDialog.value) {
+        DisposableEffect(Unit, DisposableVoiceDeleteEffect)
+        AlertDialog(
+            { deleteDialog.value = false },
+            confirmButton = {
+                TextButton({
+                    deleteDialog.value = false
+                    viewModel.launch { DeleteVoiceCoroutine(viewModel) }
+                }) { Text(stringResource(R.string.settings_delete)) }
+            },
+            dismissButton = { TextButton({ deleteDialog.value = false }) { Text(stringResource(R.string.settings_cancel)) } },
+            title = { Text(stringResource(R.string.settings_delete_voice_question)) },
+            text = { Text(stringResource(R.string.settings_delete_voice_info)) },
+        )
+    }
+}
