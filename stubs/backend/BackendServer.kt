@@ -68,6 +68,9 @@ class BackendServer(
     /** Every request received, as "METHOD path", in order. */
     val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
+    /** Requests ("METHOD path") a test has made the service answer with 503, as an outage would. */
+    val unavailable: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
     init {
         server.createContext("/") { exchange ->
             try {
@@ -106,6 +109,7 @@ class BackendServer(
             .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
         val body = exchange.requestBody.readBytes()
         requests.add("$method $path")
+        if ("$method $path" in unavailable) return send(exchange, 503, mapOf("status" to "503", "message" to "Unavailable"))
         fun bodyJson(): Map<String, Any?> = if (body.isEmpty()) emptyMap() else mapAdapter.fromJson(String(body)).orEmpty()
 
         // Requests that need no session.

@@ -66,6 +66,8 @@ class PermissionsEffect(
                 AppState.Permissions -> if (permissionsState.allPermissionsGranted) o_2.ROUTE_MAIN else o_2.ROUTE_PERMISSIONS
                 AppState.Undetermined -> return@collect
             }
+            // A screen opened from Home (settings) stays when the router runs again for a signed-in user.
+            if (route == o_2.ROUTE_MAIN && navController.currentDestination?.route == o_2.ROUTE_SETTINGS) return@collect
             if (navController.currentDestination?.route != route) {
                 navController.navigate(route) {
                     popUpTo(navController.graph.id) { inclusive = true }
