@@ -1,5 +1,6 @@
 // An R8-merged class of kotlinx.coroutines functions; each member hands on to the real one:
-// O = filterNotNull, C = collectLatest (the action a compiled suspend lambda), f = CoroutineScope(context); b0 is a size in sp (Compose's Int.sp, packed).
+// M = Play services' Objects.equal, O = filterNotNull, C = collectLatest (the action a compiled suspend lambda),
+// f = CoroutineScope(context); b0 is a size in sp (Compose's Int.sp, packed).
 @file:Suppress("ClassName", "FunctionName")
 
 package s9
@@ -12,6 +13,9 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 
 object a_2 {
+    @JvmStatic
+    fun M(a: Any?, b: Any?): Boolean = com.google.android.gms.common.internal.Objects.equal(a, b)
+
     @JvmStatic
     fun <T : Any> O(flow: Flow<T?>): Flow<T> = flow.filterNotNull()
 

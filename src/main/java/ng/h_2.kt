@@ -5,13 +5,11 @@
 package ng
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.LocalContentColor
@@ -22,7 +20,11 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.geometry.Offset
 import app.recording.PlaybackState
+import app.screen.PageRefreshJob
+import app.screen.ScreenCallback
+import kotlinx.coroutines.coroutineScope
 import co.jalnevia.database.model.Language
 import co.jalnevia.translate.R
 import home.PushToTalkState
@@ -43,6 +45,9 @@ import androidx.compose.ui.unit.dp
 import n0.invokeComposable
 
 object h_2 {
+    @JvmStatic
+    fun <T> J(reference: T): T = com.google.android.gms.common.internal.Preconditions.checkNotNull(reference)
+
     @JvmStatic
     fun S0() = invalidApplier()
 
@@ -73,7 +78,7 @@ object h_2 {
     /**
      * The home result panel: the [transcript] of what was said (or a note while [translating]),
      * and once the translated audio is there ([showResult]) its play button, showing
-     * [playbackStatus] and [progress]; the button hands "play" to [onOption].
+     * [playbackStatus] and [progress]; the buttons hand "play" or "share" to [onOption].
      */
     @JvmStatic
     fun e(
@@ -91,6 +96,9 @@ object h_2 {
                         contentDescription = stringResource(if (playing) R.string.home_pause_translation else R.string.home_play_translation),
                     )
                 }
+                IconButton(onClick = { onOption(OPTION_SHARE) }) {
+                    Icon(painterResource(R.drawable.ic_share_app), contentDescription = stringResource(R.string.home_share_translation))
+                }
                 if (playing) LinearProgressIndicator(progress = { progress })
             }
             if (loading) CircularProgressIndicator()
@@ -98,10 +106,12 @@ object h_2 {
     }
 
     const val OPTION_PLAY = "play"
+    const val OPTION_SHARE = "share"
 
     /**
-     * The push-to-talk bar: pressing it calls [onStart] and letting go [onStop]; its label says
-     * what [pushToTalkState] is, in [textSize] sp.
+     * The push-to-talk button (a circle the size [modifier] gives): pressing it calls [onStart]
+     * and letting go [onStop] (the press is followed by the screen's pointer loop,
+     * PageRefreshJob); its label says what [pushToTalkState] is, in [textSize] sp.
      */
     @JvmStatic
     fun p(modifier: Modifier, pushToTalkState: PushToTalkState, onStart: () -> Unit, onStop: () -> Unit, textSize: Float, composer: Composer, changed: Int, default: Int) =
@@ -111,18 +121,24 @@ object h_2 {
                 PushToTalkState.Translating -> R.string.home_translating
                 else -> R.string.home_hold_to_talk
             }
+            // The press outlives recompositions: it reads the latest callbacks when it reports.
+            val start = rememberUpdatedState(onStart)
+            val stop = rememberUpdatedState(onStop)
             Box(
-                modifier.fillMaxWidth().clip(RoundedCornerShape(24.dp)).background(MaterialTheme.colorScheme.primary)
-                    .pointerInput(onStart, onStop) {
-                        detectTapGestures(onPress = {
-                            onStart()
-                            tryAwaitRelease()
-                            onStop()
-                        })
+                modifier.clip(CircleShape).background(MaterialTheme.colorScheme.primary)
+                    .pointerInput(Unit) {
+                        val press = object : ScreenCallback {
+                            override fun onStart(startPoint: Offset) = start.value()
+                            override fun onDrag(delta: Offset) = Unit
+                            override fun onStop() = stop.value()
+                            // A press the system takes away ends the recording as letting go would.
+                            override fun onCancel() = stop.value()
+                        }
+                        coroutineScope { PageRefreshJob(this@pointerInput, press)(this) }
                     },
                 contentAlignment = Alignment.Center,
             ) {
-                Text(stringResource(label), color = MaterialTheme.colorScheme.onPrimary, fontSize = textSize.sp)
+                Text(stringResource(label), color = MaterialTheme.colorScheme.onPrimary, fontSize = textSize.sp, textAlign = TextAlign.Center)
             }
         }
 }

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.datastore.preferences.core.edit
@@ -65,18 +66,19 @@ fun waitFor(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
 }
 
 /**
- * Answers the permission request the activity made as a user tapping "Allow" would: the system
- * grants it, hands the result back, and the activity resumes when the system dialog closes.
+ * Answers the permission request the activity made as a user tapping "Allow" (or "Don't allow")
+ * would: the system grants it or not, hands the result back, and the activity resumes when the
+ * system dialog closes.
  */
-fun allowPermissions(controller: ActivityController<out Activity>) {
+fun allowPermissions(controller: ActivityController<out Activity>, allow: Boolean = true) {
     ShadowLooper.idleMainLooper()
     val activity = controller.get()
     val request = Shadows.shadowOf(activity).lastRequestedPermission ?: return
-    Shadows.shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
+    if (allow) Shadows.shadowOf(activity.application).grantPermissions(*request.requestedPermissions)
     controller.pause()
     activity.onRequestPermissionsResult(
         request.requestCode, request.requestedPermissions,
-        IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED },
+        IntArray(request.requestedPermissions.size) { if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED },
     )
     controller.resume()
     ShadowLooper.idleMainLooper()
@@ -84,21 +86,30 @@ fun allowPermissions(controller: ActivityController<out Activity>) {
 
 /**
  * Starts the app as a returning user [userId] who has already allowed the permissions (a session
- * stored, microphone and notifications granted), and waits until Home shows.
+ * stored, microphone and notifications granted) and, unless [consented] is false, answered the
+ * voice-cloning consent; waits until Home shows ([shown]: its push-to-talk button unless told otherwise).
  */
-fun Backend.startAtHome(compose: ComposeTestRule, userId: String = "home-user"): ActivityController<MainActivity> {
-    val tokens = server.signIn(userId)
+fun Backend.startAtHome(
+    compose: ComposeTestRule,
+    userId: String = "home-user",
+    consented: Boolean = true,
+    shown: SemanticsMatcher = hasText(context.getString(R.string.home_hold_to_talk)),
+): ActivityController<MainActivity> {
     runBlocking {
         AppPreferences(context).apply {
-            setJwtToken(tokens.first)
-            setRefreshJwtToken(tokens.second)
+            if (readValue(AppPreferences.jwtToken) == null) {
+                val tokens = server.signIn(userId)
+                setJwtToken(tokens.first)
+                setRefreshJwtToken(tokens.second)
+                if (consented) writeValue(AppPreferences.hasAcceptedVoiceCloningConsent, true)
+            }
         }
     }
     Shadows.shadowOf(context as Application).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
     val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
     compose.waitUntil(10_000) {
         ShadowLooper.idleMainLooper()
-        compose.onAllNodes(hasText(context.getString(R.string.home_hold_to_talk))).fetchSemanticsNodes().isNotEmpty()
+        compose.onAllNodes(shown).fetchSemanticsNodes().isNotEmpty()
     }
     return controller
 }

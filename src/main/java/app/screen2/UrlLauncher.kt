@@ -4,9 +4,14 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.Modifier
 
-/** Opens web pages (legal pages, the feedback form) in the app that shows them. */
 object UrlLauncher {
+    /** [modifier] that calls [onClick] when tapped. */
+    fun withClick(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.clickable(onClick = onClick)
+
+    /** Opens a web page (legal pages, the feedback form) in the app that shows it. */
     fun openUrl(context: Context, url: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         // Outside an activity the page opens in a new task.

@@ -50,7 +50,7 @@ fun SettingsRoute(navController: NavHostController, activity: MainActivity, view
         state.value,
         ResetFunctionRef(navController),
         { languageSheet.value = true },
-        {}, // record the voice again (voice cloning)
+        { navController.navigate(t2.o_2.ROUTE_CLONING) }, // record the voice again
         {}, // notify at the reset: SettingsCallback kind 0, still in pending/
         { deleteDialog.value = true },
         menu(5), // sign out
