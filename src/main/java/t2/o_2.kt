@@ -14,6 +14,7 @@ import g.host.jalnevia.ui.cloning.VoiceCloningScreen
 import g.host.jalnevia.ui.home.HomeScreen
 import g.host.jalnevia.ui.onboarding.LoginScreen
 import g.host.jalnevia.ui.onboarding.PermissionsOnboarding
+import g.host.jalnevia.ui.settings.SettingsRoute
 
 /**
  * A merged lambda class of the app; kind 12 builds the navigation graph of the root content:
@@ -27,6 +28,7 @@ class o_2(private val kind: Int, private val navController: NavHostController, p
         graph.composable(ROUTE_PERMISSIONS) { PermissionsOnboarding() }
         graph.composable(ROUTE_INVITE) { AppUtils.InviteContactsScreen(Modifier.fillMaxSize()) { navController.popBackStack() } }
         graph.composable(ROUTE_PAYWALL) { PaywallScreen({ navController.popBackStack() }, { navController.navigate(ROUTE_INVITE) }) }
+        graph.composable(ROUTE_SETTINGS) { SettingsRoute(navController, activity) }
         graph.composable(ROUTE_CLONING) { VoiceCloningScreen({ navController.popBackStack() }) }
     }
 
@@ -36,6 +38,7 @@ class o_2(private val kind: Int, private val navController: NavHostController, p
         const val ROUTE_PERMISSIONS = "permissions"
         const val ROUTE_INVITE = "invite"
         const val ROUTE_PAYWALL = "paywall"
+        const val ROUTE_SETTINGS = "settings"
         const val ROUTE_CLONING = "cloning"
     }
 }
