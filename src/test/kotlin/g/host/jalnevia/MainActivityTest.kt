@@ -13,18 +13,22 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import testing.Backend
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val backend = Backend()
+
+    @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
     @Test
     fun startWithoutSessionShowsTheLoginRouteWithTheComponentsServices() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val title = activity.getString(R.string.login_bubble_title)
-        compose.waitUntilAtLeastOneExists(hasText(title), 30_000)
+        compose.waitUntilAtLeastOneExists(hasText(title), 10_000)
         compose.onNodeWithText(title).assertIsDisplayed()
 
         val component = (activity.application as mf.b_2).b() as AppComponent
