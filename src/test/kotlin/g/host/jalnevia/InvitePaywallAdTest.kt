@@ -93,7 +93,9 @@ class InvitePaywallAdTest {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://com.android.contacts/data/$rowId")))
     }
 
-    private fun events(name: String) = AnalyticsInstances.INSTANCE.client!!.pipeline!!.events.filter { it.eventType == name }
+    /** The analytics events [name] of [userId] (the client lives as long as the test process). */
+    private fun events(name: String, userId: String) =
+        AnalyticsInstances.INSTANCE.client!!.pipeline!!.events.filter { it.eventType == name && it.userId == userId }
 
     @Test
     fun aPickedContactIsInvitedListedAndCannotBeInvitedTwice() {
@@ -139,8 +141,8 @@ class InvitePaywallAdTest {
         compose.onNodeWithText(plan(R.string.paywall_yearly)).performClick()
         compose.onNodeWithText(text(R.string.paywall_continue)).performClick()
 
-        waitFor { events("paywall_purchase_error").isNotEmpty() }
-        assertEquals("annual", events("paywall_purchase_error").single().eventProperties["product"])
+        waitFor { events("paywall_purchase_error", "buyer").isNotEmpty() }
+        assertEquals("annual", events("paywall_purchase_error", "buyer").single().eventProperties["product"])
         assertNotEquals(PremiumState.Premium, (activity.userService as UserService).premiumState.value)
         compose.onNodeWithText(text(R.string.paywall_continue)).assertExists()
     }
@@ -153,8 +155,8 @@ class InvitePaywallAdTest {
 
         compose.onNodeWithText(text(R.string.paywall_continue)).performClick()
 
-        waitFor { events("paywall_purchase").isNotEmpty() }
-        assertEquals("monthly", events("paywall_purchase").single().eventProperties["product"])
+        waitFor { events("paywall_purchase", "default-buyer").isNotEmpty() }
+        assertEquals("monthly", events("paywall_purchase", "default-buyer").single().eventProperties["product"])
     }
 
     @Test
