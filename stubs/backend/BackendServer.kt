@@ -68,6 +68,9 @@ class BackendServer(
     /** Every request received, as "METHOD path", in order. */
     val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
+    /** Requests ("METHOD path") a test has made the service answer with 503, as an outage would. */
+    val unavailable: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
+
     init {
         server.createContext("/") { exchange ->
             try {
@@ -106,6 +109,7 @@ class BackendServer(
             .associate { it.substringBefore('=') to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
         val body = exchange.requestBody.readBytes()
         requests.add("$method $path")
+        if ("$method $path" in unavailable) return send(exchange, 503, mapOf("status" to "503", "message" to "Unavailable"))
         fun bodyJson(): Map<String, Any?> = if (body.isEmpty()) emptyMap() else mapAdapter.fromJson(String(body)).orEmpty()
 
         // Requests that need no session.
@@ -144,11 +148,7 @@ class BackendServer(
                 method == "PUT" && path == "user" -> {
                     val update = bodyJson()
                     (update["name"] as? String)?.let { account.name = it }
-                    val nativeCode = update["nativeIETFCode"] as? String
-                    if (nativeCode != null && LANGUAGES.none { it.first == nativeCode }) {
-                        return@synchronized send(exchange, 400, error("Language not available", null))
-                    }
-                    nativeCode?.let { account.nativeLang = it }
+                    (update["nativeIETFCode"] as? String)?.let { account.nativeLang = it }
                     (update["notifyWhenDailyResets"] as? Boolean)?.let { account.notifyWhenPeriodResets = it }
                     send(exchange, 200, mapOf("user" to userJson(account)))
                 }

@@ -1,8 +1,0 @@
-package app.screen2
-
-/**
- * This function only delegates to source.b() and adds no logic.
- */
-suspend fun RefreshSuspend(source: l0.a3_2) {
-    source.b()
-}

@@ -1,0 +1,13 @@
+package app.home
+
+import g.host.jalnevia.ui.home.HomeViewModel
+import kotlinx.coroutines.flow.collectLatest
+import app.service.UserService
+
+class HomeRecordingCollector(private val t: HomeViewModel) {
+    suspend operator fun invoke() {
+        (t.userService as UserService).updateState.collectLatest {
+            RewardedAdUpdate(t, null).invoke(it, null)
+        }
+    }
+}
