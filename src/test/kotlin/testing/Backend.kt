@@ -5,6 +5,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Handler
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -18,6 +20,7 @@ import backend.BackendServer
 import com.google.firebase.FirebaseApp
 import com.revenuecat.purchases.Purchases
 import g.host.jalnevia.data.database.AppDatabase
+import kotlin.coroutines.ContinuationInterceptor
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -37,6 +40,7 @@ class Backend : ExternalResource() {
     val context: Context get() = RuntimeEnvironment.getApplication()
 
     override fun before() {
+        resumeComposeDispatcher()
         // Android starts Firebase through its manifest provider; Robolectric starts no providers.
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
         server = BackendServer()
@@ -46,6 +50,7 @@ class Backend : ExternalResource() {
         AppDatabase.instance = null
         // RevenueCat's configuration is process-wide too; each test starts the app as a new process would.
         Purchases::class.java.getDeclaredField("shared").apply { isAccessible = true }.set(null, null)
+        Purchases.paid = false
     }
 
     override fun after() {
@@ -115,4 +120,16 @@ fun Backend.startAtHome(
         compose.onAllNodes(shown).fetchSemanticsNodes().isNotEmpty()
     }
     return controller
+}
+
+/**
+ * Compose applies state changes through a process-wide dispatcher that posts to the main looper,
+ * which Robolectric empties after each test. When a test ends with such a post queued, the
+ * dispatcher still counts it as scheduled and never posts again, so Compose would never be idle in
+ * any later test; the dropped post is made again.
+ */
+private fun resumeComposeDispatcher() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+    fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }.get(dispatcher)
+    if (field("scheduledTrampolineDispatch") == true) (field("handler") as Handler).post(field("dispatchCallback") as Runnable)
 }

@@ -18,8 +18,6 @@ import com.revenuecat.purchases.Purchases
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
-import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -36,17 +34,6 @@ class TextAndShareTest {
 
     @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
-
-    /** Billing starts unconfigured as in a new process (its shared instance is static). */
-    @Before
-    fun newBilling() {
-        Purchases::class.java.getDeclaredField("shared").apply { isAccessible = true }.set(null, null)
-    }
-
-    @After
-    fun unpaid() {
-        Purchases.paid = false
-    }
 
     private fun text(id: Int) = backend.context.getString(id)
 
