@@ -21,6 +21,9 @@ import com.google.firebase.FirebaseApp
 import com.revenuecat.purchases.Purchases
 import g.host.jalnevia.data.database.AppDatabase
 import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -45,7 +48,7 @@ class Backend : ExternalResource() {
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
         server = BackendServer()
         System.setProperty(BackendConfig.PROPERTY, server.baseUrl)
-        runBlocking { context.dataStore.edit { it.clear() } }
+        offMain { context.dataStore.edit { it.clear() } }
         AppDatabase.instance?.close()
         AppDatabase.instance = null
         // RevenueCat's configuration is process-wide too; each test starts the app as a new process would.
@@ -56,6 +59,9 @@ class Backend : ExternalResource() {
     override fun after() {
         server.close()
         System.clearProperty(BackendConfig.PROPERTY)
+        // The stored settings outlive the test, and Robolectric empties the main looper after it: a
+        // write caught there (it runs its change in the caller's context) would hold the store for good.
+        offMain { context.dataStore.edit { } }
     }
 }
 
@@ -71,6 +77,16 @@ fun waitFor(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "Condition not met within $timeoutMillis ms" }
         Thread.sleep(20)
     }
+}
+
+/**
+ * Runs [block] off the main thread while the main looper goes on: a write to the stored settings
+ * waits for the ones before it, which may run their change on the main looper.
+ */
+fun <T> offMain(block: suspend () -> T): T {
+    val result = CoroutineScope(Dispatchers.IO).async { block() }
+    waitFor { result.isCompleted }
+    return runBlocking { result.await() }
 }
 
 /**
@@ -103,7 +119,7 @@ fun Backend.startAtHome(
     consented: Boolean = true,
     shown: SemanticsMatcher = hasText(context.getString(R.string.home_hold_to_talk)),
 ): ActivityController<MainActivity> {
-    runBlocking {
+    offMain {
         AppPreferences(context).apply {
             if (readValue(AppPreferences.jwtToken) == null) {
                 val tokens = server.signIn(userId)
