@@ -10,20 +10,15 @@ import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
-import androidx.datastore.preferences.core.edit
 import app.preferences.AppPreferences
 import co.jalnevia.translate.R
 import g.host.jalnevia.MainActivity
 import app.config.BackendConfig
-import app.preferences.dataStore
 import backend.BackendServer
 import com.google.firebase.FirebaseApp
 import com.revenuecat.purchases.Purchases
 import g.host.jalnevia.data.database.AppDatabase
 import kotlin.coroutines.ContinuationInterceptor
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
@@ -48,7 +43,11 @@ class Backend : ExternalResource() {
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context)
         server = BackendServer()
         System.setProperty(BackendConfig.PROPERTY, server.baseUrl)
-        offMain { context.dataStore.edit { it.clear() } }
+        // The stored settings are process-wide too (a write left in flight when a test ends can hold
+        // that store for good): each test gets a new store, in its own files directory.
+        Class.forName("app.preferences.PreferencesStoreKt").getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null).let { delegate ->
+            delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+        }
         AppDatabase.instance?.close()
         AppDatabase.instance = null
         // RevenueCat's configuration is process-wide too; each test starts the app as a new process would.
@@ -59,9 +58,6 @@ class Backend : ExternalResource() {
     override fun after() {
         server.close()
         System.clearProperty(BackendConfig.PROPERTY)
-        // The stored settings outlive the test, and Robolectric empties the main looper after it: a
-        // write caught there (it runs its change in the caller's context) would hold the store for good.
-        offMain { context.dataStore.edit { } }
     }
 }
 
@@ -77,16 +73,6 @@ fun waitFor(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "Condition not met within $timeoutMillis ms" }
         Thread.sleep(20)
     }
-}
-
-/**
- * Runs [block] off the main thread while the main looper goes on: a write to the stored settings
- * waits for the ones before it, which may run their change on the main looper.
- */
-fun <T> offMain(block: suspend () -> T): T {
-    val result = CoroutineScope(Dispatchers.IO).async { block() }
-    waitFor { result.isCompleted }
-    return runBlocking { result.await() }
 }
 
 /**
@@ -119,7 +105,7 @@ fun Backend.startAtHome(
     consented: Boolean = true,
     shown: SemanticsMatcher = hasText(context.getString(R.string.home_hold_to_talk)),
 ): ActivityController<MainActivity> {
-    offMain {
+    runBlocking {
         AppPreferences(context).apply {
             if (readValue(AppPreferences.jwtToken) == null) {
                 val tokens = server.signIn(userId)
