@@ -1,4 +1,5 @@
-// Made-up name of kotlin.ResultKt.throwOnFailure's holder as the decompiled Java calls it.
+// Made-up name of kotlin.ResultKt.throwOnFailure's holder as the decompiled Java calls it; setFlag
+// sets a Compose MutableState<Boolean>.
 package content;
 
 public final class ContentLayouts {
@@ -7,5 +8,9 @@ public final class ContentLayouts {
 
     public static void throwOnFailure(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void setFlag(androidx.compose.runtime.MutableState<Boolean> state, boolean value) {
+        state.setValue(value);
     }
 }

@@ -4,9 +4,9 @@ import app.recording.PlaybackState;
 
 import content.ContentLayouts;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.SuspendLambda;
 
@@ -14,11 +14,10 @@ import functions.Function2;
 
 import g.host.jalnevia.ui.home.HomeViewModel;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import viewmodel.BaseViewModel;
 
 /**
  * Dispatches a playback state built from text, options and speed; the CoroutineScope passed to
@@ -58,14 +57,14 @@ public final class PlaybackStateUpdater extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ContentLayouts.throwOnFailure(obj);
-        BaseViewModel viewModel = this.viewModel;
+        HomeViewModel viewModel = this.viewModel;
         String text = this.text;
         // With no text the dispatched update carries a null state; options and speed are then
         // ignored.
         if (text == null) {
-            viewModel.dispatch(new UpdatePlaybackState(null));
+            viewModel.sendInput(new UpdatePlaybackState(null));
         } else {
-            viewModel.dispatch(new UpdatePlaybackState(new TranslationPlaybackState(text, this.options, this.speed)));
+            viewModel.sendInput(new UpdatePlaybackState(new TranslationPlaybackState(text, this.options, this.speed)));
         }
         return Unit.INSTANCE;
     }

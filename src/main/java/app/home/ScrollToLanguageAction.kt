@@ -13,10 +13,10 @@ private class ScrollToLanguageAction(
         when (switchCase) {
             0 -> {
                 Log.d(viewModel.tag, "delayedScrollToPracticeLanguage")
-                viewModel.sendEvent(ScrollToLanguage(viewModel.languageService.practiceLanguage.value))
+                viewModel.notifyError(ScrollToLanguage(viewModel.languageService.practiceLanguage.value))
             }
-            1 -> viewModel.dispatch(StopRecording)
-            else -> viewModel.sendEvent(ShowPaywall())
+            1 -> viewModel.sendInput(StopRecording.INSTANCE)
+            else -> viewModel.notifyError(ShowPaywall())
         }
     }
 }

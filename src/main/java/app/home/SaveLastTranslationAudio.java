@@ -4,9 +4,9 @@ import app.recording.RecordingService;
 
 import content.ContentLayouts;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.SuspendLambda;
 
@@ -14,15 +14,15 @@ import functions.Function2;
 
 import g.host.jalnevia.ui.home.HomeViewModel;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SaveLastTranslationAudio extends SuspendLambda implements Function2 {
     public final HomeViewModel viewModel;
@@ -55,7 +55,7 @@ public final class SaveLastTranslationAudio extends SuspendLambda implements Fun
             byte[] buffer = new byte[4096];
             // createTempFile picks a unique name in the cache directory, so each call leaves a new
             // file rather than overwriting the last.
-            File file = File.createTempFile("lastranslation", ".mp3", ((RecordingService) viewModel.recordingService).context.getCacheDir());
+            File file = File.createTempFile("lastranslation", ".mp3", ((RecordingService) viewModel.getRecordingService()).context.getCacheDir());
             FileOutputStream fileOutputStream = new FileOutputStream(file, false);
             while (true) {
                 // Reads at most 4096 bytes per call; a 10,000-byte body needs at least three

@@ -2,20 +2,22 @@ package app.home;
 
 import content.ContentLayouts;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.SuspendLambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import functions.Function2;
+
+import home.PushToTalkState;
 
 import java.io.File;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Works on the HomeUiState captured at construction, not a live value; create passes the same
@@ -50,8 +52,8 @@ public final class PlaybackFileReadyHandler extends SuspendLambda implements Fun
         ContentLayouts.throwOnFailure(obj);
         // onReady gets the chat-bot audio file only once push-to-talk is Done and a file is set;
         // otherwise nothing happens.
-        if (state.pushToTalkState == PushToTalkState.Done) {
-            File chatBotAudioFile = this.state.chatBotAudioFile;
+        if (state.getPushToTalkState() == PushToTalkState.Done) {
+            File chatBotAudioFile = this.state.getLastTranslation();
             if (chatBotAudioFile != null) {
                 this.onReady.invoke(chatBotAudioFile);
             }

@@ -1,6 +1,8 @@
 package app.home;
 
 import app.paywall.PaywallConfiguration;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import co.jalnevia.model.PremiumState;
 
@@ -11,13 +13,13 @@ public final class PremiumStateFreeCollector extends pg.i_2 implements wg.n_2 {
     public Object state;
     public final HomeViewModel viewModel;
 
-    public PremiumStateFreeCollector(HomeViewModel homeViewModel, ng.e_2 continuation) {
+    public PremiumStateFreeCollector(HomeViewModel homeViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = homeViewModel;
     }
 
     @Override
-    public final ng.e_2 create(Object obj, ng.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // A fresh instance for each emitted value keeps state tied to that one emission.
         PremiumStateFreeCollector premiumStateFreeCollector = new PremiumStateFreeCollector(this.viewModel, continuation);
         premiumStateFreeCollector.state = obj;
@@ -26,17 +28,17 @@ public final class PremiumStateFreeCollector extends pg.i_2 implements wg.n_2 {
 
     @Override
     public final Object invoke(Object premiumState, Object continuation) {
-        return ((PremiumStateFreeCollector) create((PremiumState) premiumState, (ng.e_2) continuation)).invokeSuspend(jg.p_2.a);
+        return ((PremiumStateFreeCollector) create((PremiumState) premiumState, (Continuation) continuation)).invokeSuspend(jg.p_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        og.a_2 coroutineSuspended = og.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         hf.a_2.P0(obj);
         // Any other premium state does nothing here. A paywall is sent again on every Free
         // emission, not only the first.
         if (((PremiumState) this.state) == PremiumState.Free) {
-            this.viewModel.sendEffect(new ShowPaywall(new PaywallConfiguration()));
+            this.viewModel.notifyError(new ShowPaywall(new PaywallConfiguration()));
         }
         return jg.p_2.a;
     }

@@ -1,14 +1,13 @@
 package app.home;
 
-import app.screen2.UrlLauncher;
 
 import co.jalnevia.translate.R;
 
 import content.ContentLayouts;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.SuspendLambda;
 
@@ -16,15 +15,15 @@ import functions.Function2;
 
 import qe.Intrinsics;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import snackbar.SnackbarEnvironment;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ui.theme.Palette;
 
-import app.util.AppUtils;
+import app.screen2.VoiceDeleted;
 
 /**
  * Handles one HomeEvent per call: raises the review or clone flag, or queues a snackbar for a
@@ -64,7 +63,7 @@ public final class ValneTroResultHandler extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ContentLayouts.throwOnFailure(obj);
-        HomeEvent homeEvent = (HomeEvent) result;
+        Object homeEvent = result;
         // AskForReview and CloneVoice equal any instance of their type, so matching works even for
         // objects other than INSTANCE.
         if (Intrinsics.areEqual(homeEvent, AskForReview.INSTANCE)) {
@@ -75,7 +74,7 @@ public final class ValneTroResultHandler extends SuspendLambda implements Functi
             ((VoiceDeleted) homeEvent).getClass();
             // Any VoiceDeleted queues the delete-failed message with the try-again text and white
             // palette; its fields are never read.
-            AppUtils.enqueueShortMessage(host, R.string.voice_clone_delete_failed, new Integer(R.string.error_please_try_again), UrlLauncher.defaults(), Palette.white);
+            messages.MessagesKt.enqueueShortMessage(host, R.string.voice_clone_delete_failed, new Integer(R.string.error_please_try_again), fg.r_2.T(), Palette.white);
         }
         // Every other event type falls through with no effect.
         return Unit.INSTANCE;

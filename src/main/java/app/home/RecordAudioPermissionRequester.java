@@ -1,34 +1,34 @@
 package app.home;
 
-import activity.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import content.ContentLayouts;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutinesjvm.SuspendLambda;
 
 import functions.Function2;
 
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Started with a CoroutineScope that create ignores; all inputs come from the captured launcher
  * and states.
  */
 public final class RecordAudioPermissionRequester extends SuspendLambda implements Function2 {
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public final State recordingState$delegate;
     public final MutableState value;
 
-    public RecordAudioPermissionRequester(ResultLauncher launcher, State recordingState, MutableState state, Continuation e) {
+    public RecordAudioPermissionRequester(ActivityResultLauncher launcher, State recordingState, MutableState state, Continuation e) {
         super(2, e);
         this.permissionLauncher = launcher;
         this.recordingState$delegate = recordingState;
@@ -54,7 +54,7 @@ public final class RecordAudioPermissionRequester extends SuspendLambda implemen
         ContentLayouts.throwOnFailure(obj);
         // The permission prompt only appears when the current HomeUiState has a voice; otherwise
         // the value flag is raised and no permission is requested.
-        if (((HomeUiState) recordingState$delegate.getValue()).hasVoice) {
+        if (((HomeUiState) recordingState$delegate.getValue()).isVoiceCloned()) {
             permissionLauncher.launch("android.permission.RECORD_AUDIO");
         } else {
             ContentLayouts.setFlag(value, true);

@@ -13,6 +13,6 @@ class HomeFlowCollector(
 ) {
     suspend operator fun invoke() {
         // collectLatest abandons handling of an event once a newer one arrives.
-        t.events.collectLatest { result -> ValneTroResultHandler(result, snackbarState, dialogVisible, latestState) }
+        t.events.collectLatest(ValneTroResultHandler(snackbarState, dialogVisible, latestState, null) as suspend (Any) -> Unit)
     }
 }
