@@ -1,6 +1,7 @@
 package app.home
 
 import android.util.Log
+import app.screen2.VoiceDeleted
 import g.host.jalnevia.ui.home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -9,16 +10,16 @@ class DeleteVoiceCoroutine(private val viewModel: HomeViewModel) : suspend (Coro
         try {
             val response = viewModel.voiceApi.deleteVoice()
             if (!response.isSuccessful) {
-                viewModel.sendEffect(DeleteVoiceError())
+                viewModel.notifyError(VoiceDeleted(false))
                 return
             }
-            // If refreshing throws, the catch reports DeleteVoiceError even though the delete
+            // If refreshing throws, the catch reports a failed deletion even though the delete
             // succeeded.
-            viewModel.voiceRepository.refreshVoices()
-            viewModel.sendEffect(VoiceDeleted)
+            viewModel.userService.refreshCurrentUser()
+            viewModel.notifyError(VoiceDeleted(true))
         } catch (e: Exception) {
             Log.e(viewModel.tag, "Failed to delete voice", e)
-            viewModel.sendEffect(DeleteVoiceError())
+            viewModel.notifyError(VoiceDeleted(false))
         }
     }
 }
