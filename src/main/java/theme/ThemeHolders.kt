@@ -3,6 +3,7 @@ package theme
 import androidx.compose.runtime.Composer
 import n0.invokeComposable
 import ui.theme.AppTheme
+import ui.theme.onPrimary
 import ui.theme.secondaryText
 
 /** The theme's colours as decompiled code reads them with its composer. */
@@ -13,6 +14,10 @@ object AppColors {
     /** The colour of secondary text, packed. */
     @JvmStatic
     fun secondaryText(colors: ui.theme.AppColors): Long = colors.secondaryText.value.toLong()
+
+    /** The colour of text on the primary colour, packed. */
+    @JvmStatic
+    fun onPrimary(colors: ui.theme.AppColors): Long = colors.onPrimary.value.toLong()
 }
 
 /** The theme's text styles as decompiled code reads them with its composer. */

@@ -1,6 +1,6 @@
 package app.invite.state;
 
-import v0.ActionSpec;
+import composable.ActionSpec;
 
 public abstract class InviteDefaults {
 

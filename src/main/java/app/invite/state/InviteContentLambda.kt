@@ -4,14 +4,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import co.jalnevia.model.fakeInvitedContacts
 import co.jalnevia.model.invitedContact1
 import co.jalnevia.translate.R
-import components.ContactItem
-import components.InviteProgress
+import app.util.AppUtils
+import n0.invokeComposable
 import theme.AppColors
 import theme.AppTypography
 
@@ -37,14 +37,13 @@ class InviteContentLambda(val index: Int) : Function2<Composer, Int, Unit> {
         }
         val mm: Modifier = Modifier
         val padding: Modifier = mm.padding(horizontal = 16.dp, vertical = 8.dp)
-        val sq: String = stringResource(R.string.action_invited, c)
-        val texTyl: TextStyle = AppTypography.currentTypography(c).labelLarge
+        val sq: String = ng.h_2.Q1(R.string.action_invited, c)
+        val texTyl: TextStyle = AppTypography.current(c).button
         // The trailing integers are Compose change and default masks. They must be kept in step
         // with the argument list above.
-        Text(
-            sq, padding, AppColors.onPrimary(AppColors.currentColors(c)), 0L, null, null, null, 0L, null, null, 0L,
-            0, false, 0, 0, null, texTyl, c, 48, 0, 65528
-        )
+        invokeComposable(c, 48) {
+            Text(sq, padding, Color(AppColors.onPrimary(AppColors.current(c)).toULong()), style = texTyl)
+        }
     }
 
     private fun Content1(c: Composer, p: Int) {
@@ -54,7 +53,7 @@ class InviteContentLambda(val index: Int) : Function2<Composer, Int, Unit> {
         }
         val mm: Modifier = Modifier
         // Shows one fixed sample contact, not live data.
-        ContactItem(mm, invitedContact1, c, 6, 0)
+        invokeComposable(c, 6) { AppUtils.ContactRow(mm, invitedContact1) }
     }
 
     private fun Content2(c: Composer, p: Int) {
@@ -65,8 +64,8 @@ class InviteContentLambda(val index: Int) : Function2<Composer, Int, Unit> {
         val mm: Modifier = Modifier
         // Content2 to Content4 show the same progress view with different sample lists. Each
         // passes a different no-op callback instance.
-        val failure = RecordingFailure(5, 0, emptyList())
-        InviteProgress(mm, failure, InviteEmptyLambda.INSTANCE, c, 454, 0)
+        val failure = InviteState(5, 0, emptyList<Any>())
+        invokeComposable(c, 454) { AppUtils.InviteContactsContent(mm, failure, InviteEmptyLambda.INSTANCE) }
     }
 
     private fun Content3(c: Composer, p: Int) {
@@ -78,9 +77,9 @@ class InviteContentLambda(val index: Int) : Function2<Composer, Int, Unit> {
         val c1 = 5;
         // take(3) yields fewer items if the sample list is shorter than three.
         val invContTake = fakeInvitedContacts.take(3)
-        val failure = RecordingFailure(c1, 3, invContTake)
+        val failure = InviteState(c1, 3, invContTake)
         val iProgINSTANCE = InviteEmptyLambda.INSTANCE_2
-        InviteProgress(mm, failure, iProgINSTANCE, c, 454, 0)
+        invokeComposable(c, 454) { AppUtils.InviteContactsContent(mm, failure, iProgINSTANCE) }
     }
 
     private fun Content4(c: Composer, p: Int) {
@@ -90,14 +89,15 @@ class InviteContentLambda(val index: Int) : Function2<Composer, Int, Unit> {
         }
         val mm: Modifier = Modifier
         val fakeInviteContact = fakeInvitedContacts
-        val failure = RecordingFailure(5, 3, fakeInviteContact)
-        InviteProgress(mm, failure, InviteEmptyLambda.INSTANCE_3, c, 454, 0)
+        val failure = InviteState(5, 3, fakeInviteContact)
+        invokeComposable(c, 454) { AppUtils.InviteContactsContent(mm, failure, InviteEmptyLambda.INSTANCE_3) }
     }
 
     companion object {
         /**
          * Index 0 is the invited label body.
          */
+        @JvmField
         val INSTANCE = InviteContentLambda(0)
     }
 }
