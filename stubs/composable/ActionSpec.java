@@ -1,18 +1,29 @@
 // Compose runtime's ComposableLambdaImpl as the snackbar code names it: new ActionSpec(block, tracked,
-// key) wraps a compiled composable lambda block of one parameter; invoking it with (argument,
-// composer, changed) hands on to the runtime's composable lambda instance.
+// key) wraps a compiled composable lambda block of one parameter, new ActionSpec(lambda) a remembered
+// one; invoking it with (argument, composer, changed), or (composer, changed) for a block without a
+// parameter, hands on to the runtime's composable lambda.
 package composable;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionSpec implements ThreeArgFunction {
+public final class ActionSpec implements ThreeArgFunction, Function2<Object, Object, Object> {
     private final ComposableLambda lambda;
 
     public ActionSpec(Object block, boolean tracked, int key) {
         this.lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
+
+    public ActionSpec(ComposableLambda lambda) {
+        this.lambda = lambda;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        return lambda.invoke((Composer) composer, (Integer) changed);
     }
 
     @Override

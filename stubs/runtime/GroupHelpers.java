@@ -1,5 +1,6 @@
-// An R8 outline of a data class's hashCode as the snackbar code names it: folds a Boolean's hash
-// into the running hash and multiplies by the next factor.
+// R8 outlines as the snackbar code names them: combineHash folds a Boolean's hash into the running
+// hash and multiplies by the next factor; updateCompositeKeyHash stores a node's composite key hash
+// and applies it to the node; materialize applies a node's modifier, then opens its content group.
 package runtime;
 
 public final class GroupHelpers {
@@ -8,5 +9,17 @@ public final class GroupHelpers {
 
     public static int combineHash(boolean value, int hash, int factor) {
         return (hash + Boolean.hashCode(value)) * factor;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void updateCompositeKeyHash(int key, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        composer.updateRememberedValue(key);
+        composer.apply(value, setter);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void materialize(int changed, kotlin.jvm.functions.Function3 materializer, PushToTalkState updater, androidx.compose.runtime.Composer composer, int key) {
+        materializer.invoke(updater.updater, composer, changed);
+        composer.startReplaceableGroup(key);
     }
 }

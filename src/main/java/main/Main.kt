@@ -2,19 +2,15 @@ package main
 
 import android.os.Bundle
 import android.util.Log
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalAccessibilityManager
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavHostController
@@ -25,8 +21,7 @@ import di.AppState
 import g.host.jalnevia.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import n0.invokeComposable
-import snackbar.AutoDismissEffect
-import snackbar.SnackbarDefaults
+import snackbar.SnackbarHostFunctions
 import snackbar.SnackbarHostState as NotificationsHostState
 import platform.PlatformServices
 import t2.o_2
@@ -90,7 +85,7 @@ class MainContentLambda(
             CompositionLocalProvider(LocalContentColor provides MaterialTheme.colorScheme.onBackground) {
                 AppUtils.NotificationsLayout(
                     Modifier.fillMaxSize(),
-                    notificationsHost = { NotificationsHost(hostState, Modifier.align(Alignment.TopCenter)) },
+                    notificationsHost = { SnackbarHostFunctions.SnackbarHost(hostState, Modifier.align(Alignment.TopCenter), null, currentComposer, 0, 4) },
                 ) {
                     SwitchComposableLambda(NAV_HOST, navController, activity).invoke(this, currentComposer, 0)
                 }
@@ -104,15 +99,3 @@ class MainContentLambda(
     }
 }
 
-/**
- * The message on screen, if any, drawn by the host's default content (the notification card) and
- * dismissed when its time is over, as the snackbar host does.
- */
-@Composable
-private fun NotificationsHost(hostState: NotificationsHostState, modifier: Modifier) {
-    val current = hostState.currentItem.value
-    LaunchedEffect(current, AutoDismissEffect(current, LocalAccessibilityManager.current, null))
-    if (current != null) {
-        Box(modifier) { SnackbarDefaults.DefaultTransition.invoke(current, currentComposer, 0) }
-    }
-}

@@ -14,36 +14,39 @@ import content.ItemContentLambda;
 
 import coroutines.ComposableLambdas;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AccessibilityManager;
+
 import functions.ThreeArgFunction;
 
-import intrinsics.Intrinsics;
+import qe.Intrinsics;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import modifier.Alignments;
-import modifier.Modifier2;
-import modifier.Modifiers;
+import ui.Alignments;
+import ui.ModifierCompanion;
 
-import node.NodeFactory;
-import node.NodeSetter;
 import node.NodeSetters;
 
-import platform.AccessibilityManager;
 import platform.PlatformLocals;
 
 import restart.RecomposeLambda;
 
-import runtime.Applier;
-import runtime.Composer;
-import runtime.ComposerHolder;
-import runtime.ComposerMarkers;
+import runtime.ComposerCompanion;
+import runtime.ComposerHelpers;
 import runtime.Effects;
 import runtime.GroupHelpers;
-import runtime.LocalMap;
 import runtime.PushToTalkState;
-import runtime.RestartScope;
-import runtime.SnapshotState;
-import runtime.StaticCompositionLocal;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import support.ConstraintHelpers;
 
@@ -56,15 +59,15 @@ public abstract class SnackbarHostFunctions
     /**
      * Composition local whose default value comes from SnackbarHostLocalDefault.INSTANCE.
      */
-    public static final StaticCompositionLocal DefaultAnimation = new StaticCompositionLocal(SnackbarHostLocalDefault.INSTANCE);
+    public static final ProvidableCompositionLocal DefaultAnimation = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(SnackbarHostLocalDefault.INSTANCE);
 
     /**
      * Keeps every item seen so far in a Box, each drawn through its own FadeItem transition, and
      * rebuilds that list only when currentValue changes.
      */
-    public static final void SnackbarItems(SnackbarItem currentValue, Modifier2 modifier, ThreeArgFunction content, Composer composer, int $changed, int $default)
+    public static final void SnackbarItems(SnackbarItem currentValue, Modifier modifier, ThreeArgFunction content, Composer composer, int $changed, int $default)
     {
-        ComposerHolder $composer = (ComposerHolder) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-402598888);
         int dirty;
         // Each parameter owns three bits of dirty (0xe, 0x70, 0x380). 6, 0x30 and 0x180 mark a
@@ -93,14 +96,14 @@ public abstract class SnackbarHostFunctions
             $composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = Modifiers.EMPTY;
+                modifier = ModifierCompanion.Instance;
             }
             // Remembered state holding the animated items
             $composer.startReplaceableGroup(1008776375);
             Object rememberedValue = $composer.rememberedValue();
             // Built once. currentValue starts as a fresh Object so the first item passed in, even
             // null, never equals it and the list gets built.
-            if (rememberedValue == ComposerMarkers.EMPTY) {
+            if (rememberedValue == ComposerCompanion.Empty) {
                 ItemsState newState = new ItemsState();
                 rememberedValue = newState;
                 newState.currentValue = new Object();
@@ -108,7 +111,7 @@ public abstract class SnackbarHostFunctions
                 $composer.updateRememberedValue(rememberedValue);
             }
             ItemsState state = (ItemsState) rememberedValue;
-            $composer.end(false);
+            $composer.endReplaceableGroup();
             boolean unchanged = Intrinsics.areEqual(currentValue, state.currentValue);
             ArrayList items = state.items;
             // Rebuild the animated items when the current item changes
@@ -145,33 +148,33 @@ public abstract class SnackbarHostFunctions
             int boxChanged = dirty >> 3 & 0xe;
             // Box layout node hosting the items
             $composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.remember(Alignments.TOP_START, false, $composer);
+            MeasurePolicy measurePolicy = BoxMeasurePolicies.remember(Alignments.TopStart, false, $composer);
             $composer.startReplaceableGroup(-1323940314);
-            int compoundKeyHash = $composer.compoundKeyHash;
-            LocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            NodeFactory factory = NodeSetters.CONSTRUCTOR;
-            ActionSpec materialized = androidx.compose.ui.layout.a_2.j(modifier);
+            int compoundKeyHash = $composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Function0 factory = NodeSetters.CONSTRUCTOR;
+            Function3 materialized = androidx.compose.ui.layout.a_2.j(modifier);
             int materializedChanged = (boxChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
             // The node can only be built through an Applier, so anything else fails before a node
             // is created.
-            if (!($composer.applier instanceof Applier)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 ConstraintHelpers.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
             // Create the node on first insertion, otherwise reuse the one already in the slot
             // table.
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
             }
             NodeUpdater.set($composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
             NodeUpdater.set($composer, localMap, NodeSetters.SET_LOCAL_MAP);
-            NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
             // Write the composite key hash only on insert or when the stored value differs,
             // avoiding redundant node updates.
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 GroupHelpers.updateCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
             }
             GroupHelpers.materialize(materializedChanged >> 3 & 0x70, materialized, new PushToTalkState($composer), $composer, 2058660585);
@@ -190,17 +193,17 @@ public abstract class SnackbarHostFunctions
                 // 6 in the first slot marks itemContent as static for the transition call.
                 Integer changed = 6;
                 fadeItem2.transition.invoke(itemContent, $composer, changed);
-                $composer.end(false);
+                $composer.endReplaceableGroup();
             }
             // Closes the node and groups opened for the Box and must pair with the starts above.
-            GroupHelpers.endNodeGroups($composer, false, false, true, false);
-            $composer.end(false);
+            ComposerHelpers.endGroups($composer, false, false, true, false);
+            $composer.endReplaceableGroup();
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         // A null scope means nothing read here can invalidate this group. Otherwise it reruns with
         // the original $changed and $default.
         if (scope != null) {
-            scope.block = new RecomposeLambda(currentValue, modifier, content, $changed, $default, 10);
+            scope.updateScope(new RecomposeLambda(currentValue, modifier, content, $changed, $default, 10));
         }
     }
 
@@ -208,10 +211,10 @@ public abstract class SnackbarHostFunctions
      * Shows hostState's current item through SnackbarItems, falling back to the default transition
      * when content is defaulted.
      */
-    public static final void SnackbarHost(SnackbarHostState hostState, Modifier2 modifier, ThreeArgFunction content, Composer composer, int $changed, int $default)
+    public static final void SnackbarHost(SnackbarHostState hostState, Modifier modifier, ThreeArgFunction content, Composer composer, int $changed, int $default)
     {
         Intrinsics.checkNotNullParameter(hostState, "hostState");
-        ComposerHolder $composer = (ComposerHolder) composer;
+        Composer $composer = composer;
         $composer.startRestartGroup(-1294029213);
         int dirty;
         if (($default & 1) != 0) {
@@ -237,12 +240,12 @@ public abstract class SnackbarHostFunctions
             $composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = Modifiers.EMPTY;
+                modifier = ModifierCompanion.Instance;
             }
             if (contentDefault != 0) {
                 content = SnackbarDefaults.DefaultTransition;
             }
-            SnapshotState currentState = hostState.currentItem;
+            MutableState currentState = hostState.currentItem;
             SnackbarItem current2 = (SnackbarItem) currentState.getValue();
             AccessibilityManager accessibility = (AccessibilityManager) $composer.consume(PlatformLocals.ACCESSIBILITY_MANAGER);
             // Keyed on the current item, so the effect relaunches whenever a different snackbar
@@ -254,9 +257,9 @@ public abstract class SnackbarHostFunctions
             // resolved.
             SnackbarItems((SnackbarItem) currentState.getValue(), modifier, content, $composer, dirty & 0x70 | dirty & 0x380, 0);
         }
-        RestartScope scope = $composer.endRestartGroup();
+        ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeLambda(hostState, modifier, content, $changed, $default, 11);
+            scope.updateScope(new RecomposeLambda(hostState, modifier, content, $changed, $default, 11));
         }
     }
 }
