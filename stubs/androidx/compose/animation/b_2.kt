@@ -8,12 +8,14 @@ package androidx.compose.animation
 import androidx.compose.animation.core.FiniteAnimationSpec
 
 object b_2 {
-    /** fadeIn with its default spec and initial alpha. */
+    /** fadeIn with [spec] (its default when bit 1 of [mask] is set) and the default initial alpha. */
     @JvmStatic
-    fun b(spec: FiniteAnimationSpec<Float>?, mask: Int): EnterTransition = fadeIn()
+    fun b(spec: FiniteAnimationSpec<Float>?, mask: Int): EnterTransition =
+        if (mask and 1 != 0 || spec == null) fadeIn() else fadeIn(spec)
 
     @JvmStatic
-    fun c(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition = fadeOut()
+    fun c(spec: FiniteAnimationSpec<Float>?, mask: Int): ExitTransition =
+        if (mask and 1 != 0 || spec == null) fadeOut() else fadeOut(spec)
 
     /** scaleIn from [initialScale]; bit 2 of [mask] leaves it at its default. */
     @JvmStatic
