@@ -9,4 +9,11 @@ public final class u_2 {
     public Object b;
     public Object c;
     public Object d;
+
+    public u_2() {
+    }
+
+    /** kotlin-reflect's NotFoundClasses(storageManager, module), as SettingsCallback builds it (never run). */
+    public u_2(Object storageManager, Object module) {
+    }
 }

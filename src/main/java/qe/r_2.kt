@@ -43,6 +43,14 @@ object r_2 {
     @JvmStatic
     fun W(value: Any?, paramName: String) = Intrinsics.checkNotNullParameter(value, paramName)
 
+    /** listOf(element) */
+    @JvmStatic
+    fun K1(element: Any?): List<Any?> = listOf(element)
+
+    /** kotlin-reflect's findNonGenericClassAcrossDependencies (compile-only: SettingsCallback's reflect kinds never run). */
+    @JvmStatic
+    fun A0(module: Any?, classId: Any?, notFoundClasses: Any?): i4.f_2.TypeHolder = throw UnsupportedOperationException()
+
     @JvmStatic
     fun U(value: Any?, expression: String) = Intrinsics.checkNotNullExpressionValue(value, expression)
 

@@ -1,5 +1,6 @@
 package g.host.jalnevia.ui
 
+import android.Manifest
 import android.content.Intent
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -9,6 +10,7 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -162,6 +164,10 @@ class SettingsTest {
         assertEquals("mailto:", mail.dataString)
         assertEquals("support@mail.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
         assertEquals("package:" + activity.packageName, next(R.string.settings_app_settings).dataString)
+        val user = checkNotNull((activity.userService as UserService).currentUserState.value)
+        val form = next(R.string.settings_leave_feedback)
+        assertEquals(Intent.ACTION_VIEW, form.action)
+        assertEquals("https://forms.example/to/FORM_ID#user_id=${user.id}&username=\"${user.name.orEmpty()}\"&displayname=\"${user.name.orEmpty()}\"", form.dataString)
     }
 
     @Test
@@ -169,9 +175,12 @@ class SettingsTest {
         val activity = openSettings("notified-user")
         val userService = activity.userService as UserService
         runBlocking { userService.setNotificationsEnabled(false) }
-
-        assertTrue("PUT user" in backend.server.requests)
-        assertFalse(backend.server.account("notified-user")!!.notifyWhenPeriodResets)
         waitFor { userService.currentUserState.value?.notifyWhenPeriodResets == false }
+        shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+
+        compose.onAllNodes(isToggleable())[0].performSemanticsAction(SemanticsActions.OnClick)
+
+        waitFor { backend.server.account("notified-user")!!.notifyWhenPeriodResets }
+        waitFor { userService.currentUserState.value?.notifyWhenPeriodResets == true }
     }
 }

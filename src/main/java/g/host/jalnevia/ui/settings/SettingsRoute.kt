@@ -1,5 +1,7 @@
 package g.host.jalnevia.ui.settings
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
@@ -22,9 +24,11 @@ import app.menu.MenuActionLambda
 import app.screen2.DeleteVoiceCoroutine
 import app.screen2.DisposableVoiceDeleteEffect
 import app.screen2.ResetFunctionRef
+import app.screen2.SettingsCallback
 import app.screen2.SettingsFlowCollector
 import app.screen2.SettingsScreenContent
 import app.screen2.SupportEmailAction
+import app.service.UserService
 import co.jalnevia.translate.R
 import g.host.jalnevia.MainActivity
 import notifications.LocalNotificationsController
@@ -43,6 +47,10 @@ fun SettingsRoute(navController: NavHostController, activity: MainActivity, view
     val languageSheet = remember { mutableStateOf(false) }
     val deleteDialog = remember { mutableStateOf(false) }
     val sheetState = rememberModalBottomSheetState()
+    // A granted notification permission turns on the reminder when the free translations reset.
+    val notificationPermission = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) viewModel.launch { (viewModel.userService as UserService).setNotificationsEnabled(true) }
+    }
     LaunchedEffect(viewModel) { SettingsFlowCollector(viewModel, messages) }
     val menu = { index: Int -> { MenuActionLambda(activity, index)(); Unit } }
 
@@ -51,11 +59,11 @@ fun SettingsRoute(navController: NavHostController, activity: MainActivity, view
         ResetFunctionRef(navController),
         { languageSheet.value = true },
         { navController.navigate(t2.o_2.ROUTE_CLONING) }, // record the voice again
-        {}, // notify at the reset: SettingsCallback kind 0, still in pending/
+        { SettingsCallback(0, notificationPermission, viewModel)() }, // notify at the reset
         { deleteDialog.value = true },
         menu(5), // sign out
         SupportEmailAction(context),
-        {}, // feedback form: SettingsCallback kind 1, still in pending/
+        { SettingsCallback(1, context, viewModel)() }, // feedback form
         menu(7), // share the app
         menu(8), // terms
         menu(3), // privacy

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import app.service.UserService
 import bj.c1_2
+import d.t0
 import g.host.jalnevia.ui.settings.SettingsViewModel
 import gh.m1_2
 import gh.n1_2
@@ -28,12 +29,12 @@ class SettingsCallback(
                 if (Build.VERSION.SDK_INT >= 33) {
                     (payload as d.m_2).t0("android.permission.POST_NOTIFICATIONS")
                 } else {
-                    ((state as SettingsViewModel).userService as UserService).setNotificationsEnabled(true)
+                    (state as SettingsViewModel).launch { (state.userService as UserService).setNotificationsEnabled(true) }
                 }
             }
             else -> {
                 val context = payload as Context
-                val user2 = ((state as SettingsViewModel).userService as UserService).currentUser.value as User?
+                val user2 = ((state as SettingsViewModel).userService as UserService).currentUserState.value as User?
                 var user = "https://forms.example/to/FORM_ID#user_id=%1\$s&username=\"%2\$s\"&displayname=\"%3\$s\""
                 val str = "https://forms.example/to/FORM_ID#user_id=%1\$s&username=\"%2\$s\"&displayname=\"%3\$s\""
                 // With no current user, the template is opened with its %1$s, %2$s and %3$s
@@ -50,7 +51,7 @@ class SettingsCallback(
                         user2.name ?: "",
                     )
                 }
-                openUrl(context, user)
+                UrlLauncher.openUrl(context, user)
             }
         }
     }

@@ -1,0 +1,13 @@
+// Compile-only stand-ins for kotlin-reflect internals (R8 short names) that R8 merged into the
+// app's SettingsCallback (its kinds 2 to 18). The app never runs those kinds; a member throws if called.
+@file:Suppress("ClassName", "UNUSED_PARAMETER")
+
+package cj
+
+class l_2 {
+    val e: Lazy<*> get() = throw UnsupportedOperationException()
+}
+
+class i_2 {
+    fun a(type: ej.e_2): Any? = throw UnsupportedOperationException()
+}

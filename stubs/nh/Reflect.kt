@@ -1,0 +1,7 @@
+// Compile-only stand-ins for kotlin-reflect internals (R8 short names) that R8 merged into the
+// app's SettingsCallback (its kinds 2 to 18). The app never runs those kinds; a member throws if called.
+@file:Suppress("ClassName")
+
+package nh
+
+class i_2
