@@ -1,5 +1,6 @@
 // Compile-only stand-ins for kotlin-reflect internals (R8 short names) that R8 merged into the
-// app's SettingsCallback (its kinds 2 to 18). The app never runs those kinds; a member throws if called.
+// app's SettingsCallback (its kinds 2 to 18) and that its copies of the lazy Java resolver
+// (app/resolve/java) use. The app never runs those; a member throws if called.
 @file:Suppress("ClassName", "UNUSED_PARAMETER")
 
 package i4
@@ -25,4 +26,12 @@ class f_2(components: xh.a_2, resolver: xh.h_2, qualifiers: Lazy<*>) {
     class TypeHolder {
         fun n(): bj.e0_2 = throw UnsupportedOperationException()
     }
+}
+
+/** The lazy Java resolver's context: its components and storage manager. */
+class LazyJavaResolverContext(components: app.resolve.java.JavaResolverComponents, typeParameterResolver: app.resolve.java.JavaResolver, attributes: jg.DefaultTypeAttributes) {
+    @JvmField
+    val components: Any? = components
+
+    fun getStorageManager(): Any? = throw UnsupportedOperationException()
 }

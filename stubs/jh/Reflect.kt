@@ -7,3 +7,9 @@ package jh
 open class k_2 {
     fun k(): Any? = throw UnsupportedOperationException()
 }
+
+/** Standard annotation names: DEPRECATED is kotlin.Deprecated's. */
+object StandardNames {
+    @JvmField
+    val DEPRECATED = ki.FqName()
+}

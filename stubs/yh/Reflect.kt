@@ -1,5 +1,6 @@
 // Compile-only stand-ins for kotlin-reflect internals (R8 short names) that R8 merged into the
-// app's SettingsCallback (its kinds 2 to 18). The app never runs those kinds; a member throws if called.
+// app's SettingsCallback (its kinds 2 to 18) and that its copies of the lazy Java resolver
+// (app/resolve/java) use. The app never runs those; a member throws if called.
 @file:Suppress("ClassName", "UNUSED_PARAMETER")
 
 package yh
@@ -18,4 +19,10 @@ class v_2 {
     class Package {
         val e: Any? get() = throw UnsupportedOperationException()
     }
+}
+
+/** A package fragment; subPackages lists its sub-packages. */
+class LazyJavaPackageFragment {
+    @JvmField
+    val subPackages: () -> Any? = { throw UnsupportedOperationException() }
 }
