@@ -3,6 +3,7 @@ package app.screen
 import android.content.res.Configuration
 import androidx.compose.runtime.MutableState
 import l0.b3_2
+import b2.c
 
 class StateUpdater(
     val state: MutableState<Any?>,
