@@ -9,6 +9,6 @@ class ObserveFlowCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends while languages keeps emitting; stale collector work is cancelled.
-        viewModel.languageService.languages.collectLatest(ObserveFlowCollector(viewModel))
+        viewModel.languageService.languageList.collectLatest(ObserveFlowCollector(viewModel))
     }
 }

@@ -4,10 +4,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import screens.ItemSlotContent
+import n0.invokeComposable
+import widgets.PrimaryButton
 
 /**
- * Holds the arguments of one ItemSlotContent call so the same call can be run again with a new
+ * Holds the arguments of one ItemSlotContent (PrimaryButton) call so the same call can be run again with a new
  * Composer.
  */
 internal class ItemSlot(
@@ -23,16 +24,8 @@ internal class ItemSlot(
     override fun invoke(composer: Composer, changed: Int) {
         // The incoming changed value is ignored; the stored flags with bit 1 set are passed on
         // instead.
-        ItemSlotContent(
-            modifier,
-            label,
-            primaryColor,
-            secondaryColor,
-            enabled,
-            onClick,
-            composer,
-            updateChangedFlags(`$changed` or 1),
-            `$default`
-        )
+        invokeComposable(composer, updateChangedFlags(`$changed` or 1)) {
+            PrimaryButton(modifier, label, primaryColor, secondaryColor, enabled, onClick)
+        }
     }
 }
