@@ -62,11 +62,13 @@ class SettingsTest {
     }
 
     /** Scrolls to the entry and taps it; the screen redraws each second (the countdown), so a node seen may be replaced. */
-    private fun tap(id: Int) {
-        await(hasText(text(id)))
+    private fun tap(id: Int) = tap(hasText(text(id)))
+
+    private fun tap(matcher: SemanticsMatcher) {
+        await(matcher)
         for (attempt in 1..5) {
             try {
-                compose.onNodeWithText(text(id)).performSemanticsAction(SemanticsActions.OnClick)
+                compose.onAllNodes(matcher)[0].performSemanticsAction(SemanticsActions.OnClick)
                 return
             } catch (e: AssertionError) {
                 if (attempt == 5) throw e
@@ -178,7 +180,7 @@ class SettingsTest {
         waitFor { userService.currentUserState.value?.notifyWhenPeriodResets == false }
         shadowOf(activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
 
-        compose.onAllNodes(isToggleable())[0].performSemanticsAction(SemanticsActions.OnClick)
+        tap(isToggleable())
 
         waitFor { backend.server.account("notified-user")!!.notifyWhenPeriodResets }
         waitFor { userService.currentUserState.value?.notifyWhenPeriodResets == true }
