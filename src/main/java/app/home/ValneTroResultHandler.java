@@ -53,7 +53,7 @@ public final class ValneTroResultHandler extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        ValneTroResultHandler valneTroResultHandler = (ValneTroResultHandler) create((HomeEvent) obj, (Continuation) continuation);
+        ValneTroResultHandler valneTroResultHandler = (ValneTroResultHandler) create(obj, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         valneTroResultHandler.invokeSuspend(unit);
         return unit;
