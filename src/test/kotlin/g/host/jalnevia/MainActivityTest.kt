@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import testing.Backend
 import testing.startAtHome
+import testing.waitFor
 
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -48,6 +49,7 @@ class MainActivityTest {
         // A first session loads the language list from the server; after signing out, the next
         // start shows the sign-in screen (no language names) over the background.
         val first = backend.startAtHome(compose)
+        waitFor { first.get().languageService.languageList.value.any { it.code == GermanLanguage.code } }
         runBlocking { first.get().userSessionService.signOut() }
         first.pause().stop().destroy()
         Robolectric.buildActivity(MainActivity::class.java).setup()
