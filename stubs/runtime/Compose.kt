@@ -45,11 +45,12 @@ object ComposerHelpers {
         return composer.rememberedValue()
     }
 
-    /** Stores a node's composite key hash and applies it to the node. */
+    /** Stores a node's composite key hash and applies it to the node (a ComposeUiNode setter). */
     @JvmStatic
-    internal fun updateCompositeKeyHash(key: Int, composer: Composer, value: Int, setter: ComposeUiNode.(Int) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    fun updateCompositeKeyHash(key: Int, composer: Composer, value: Int, setter: Function2<*, *, *>) {
         composer.updateRememberedValue(key)
-        composer.apply(value, setter)
+        composer.apply(value, setter as ComposeUiNode.(Int) -> Unit)
     }
 
     /** Materializes a node's modifier, then opens the group of its content. */

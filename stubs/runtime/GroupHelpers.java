@@ -1,6 +1,7 @@
 // R8 outlines as the snackbar code names them: combineHash folds a Boolean's hash into the running
-// hash and multiplies by the next factor; updateCompositeKeyHash stores a node's composite key hash
-// and applies it to the node; materialize applies a node's modifier, then opens its content group.
+// hash and multiplies by the next factor; materialize applies a node's modifier, then opens its
+// content group (ComposerHelpers.materialize for Java: a Kotlin cast to a function type refuses the
+// runtime's composable lambdas).
 package runtime;
 
 public final class GroupHelpers {
@@ -9,12 +10,6 @@ public final class GroupHelpers {
 
     public static int combineHash(boolean value, int hash, int factor) {
         return (hash + Boolean.hashCode(value)) * factor;
-    }
-
-    @SuppressWarnings("unchecked")
-    public static void updateCompositeKeyHash(int key, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
-        composer.updateRememberedValue(key);
-        composer.apply(value, setter);
     }
 
     @SuppressWarnings("unchecked")

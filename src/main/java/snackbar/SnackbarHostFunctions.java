@@ -175,7 +175,7 @@ public abstract class SnackbarHostFunctions
             // Write the composite key hash only on insert or when the stored value differs,
             // avoiding redundant node updates.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
-                GroupHelpers.updateCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
+                ComposerHelpers.updateCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
             }
             GroupHelpers.materialize(materializedChanged >> 3 & 0x70, materialized, new PushToTalkState($composer), $composer, 2058660585);
             // Saves the current recompose scope into state.transitionState.

@@ -3,13 +3,9 @@ package app.screen
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** Runs the press gesture loop (PointerEventLoop) on [pointerScope], reporting to [callback]. */
+/** The press gesture loop on [pointerScope], reporting to [callback]: what PageRefreshJob runs. */
 class PointerScopeLoop(
-    private val pointerScope: p1.z_2,
-    private val callback: ScreenCallback,
+    pointerScope: p1.z_2,
+    callback: ScreenCallback,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        mj.e0_2.n(pointerScope, PointerEventLoop(callback, null))
-    }
-}
+) : suspend (CoroutineScope) -> Unit by PageRefreshJob(pointerScope, callback)
