@@ -1,14 +1,16 @@
 package app.compose
 
+import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import items.ItemSource
-import screens.MappedItemSlotContent
+import n0.invokeComposable
+import widgets.PrimaryButton
 
 /**
- * Captures one MappedItemSlotContent call, with source and extras passed through unchanged, so
+ * Captures one MappedItemSlotContent (PrimaryButton) call, with source and extras passed through unchanged, so
  * that the call can be replayed later.
  */
 internal class MappedItemSlot(
@@ -24,17 +26,9 @@ internal class MappedItemSlot(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // Reuses the captured flags with bit 1 set rather than the changed argument it receives.
-        MappedItemSlotContent(
-            modifier,
-            source,
-            extras,
-            primaryColor,
-            secondaryColor,
-            enabled,
-            onClick,
-            composer,
-            updateChangedFlags(`$changed` or 1),
-            `$default`
-        )
+        invokeComposable(composer, updateChangedFlags(`$changed` or 1)) {
+            @Suppress("UNCHECKED_CAST")
+            PrimaryButton(modifier, source, extras as Map<String, InlineTextContent>, primaryColor, secondaryColor, enabled, onClick)
+        }
     }
 }
