@@ -34,6 +34,7 @@ import app.home.ScrollToLanguage
 import app.home.SetLanguageList
 import app.home.SetPremiumState
 import app.home.SharingFailed
+import app.home.ObserveFlowCoroutine
 import app.home.ShowConversationStarter
 import app.home.ShowNativeLanguage
 import app.home.ShowPracticeLanguage
@@ -94,7 +95,7 @@ class HomeViewModel(
     var activeJob: Job? = null
 
     init {
-        scope.launch { languageService.languageList.collect { sendInput(SetLanguageList(it)) } }
+        scope.launch(block = ObserveFlowCoroutine(this))
         scope.launch { languageService.nativeLanguage.collect { sendInput(ShowNativeLanguage(it)) } }
         scope.launch {
             (languageService as LanguageService).practiceLanguage.collect { sendInput(ShowPracticeLanguage(it)) }
