@@ -35,6 +35,9 @@ import app.home.SetLanguageList
 import app.home.SetPremiumState
 import app.home.SharingFailed
 import app.home.ObserveFlowCoroutine
+import app.home.PremiumStateCollector
+import app.home.collectPractice
+import kotlinx.coroutines.flow.collectLatest
 import app.home.ShowConversationStarter
 import app.home.ShowNativeLanguage
 import app.home.ShowPracticeLanguage
@@ -102,9 +105,9 @@ class HomeViewModel(
         }
         // Null users are ignored, so the counts keep their last values.
         scope.launch { userService.currentUserState.collect { user -> if (user != null) sendInput(ProcessUserData(user)) } }
-        scope.launch { userService.premiumState.collect { sendInput(SetPremiumState(it)) } }
+        scope.launch { userService.premiumState.collectLatest(PremiumStateCollector(this@HomeViewModel, null) as suspend (PremiumState) -> Unit) }
         scope.launch { userService.invitesState.collect { if (it != null) sendInput(ProcessUserInvites(it)) } }
-        scope.launch { shareService.state.collect { sendInput(UpdateSharingProgress(it)) } }
+        scope.launch { collectPractice(this@HomeViewModel) }
         scope.launch { appPreferences.showConversationStarter.collect { sendInput(ShowConversationStarter(it)) } }
         scope.launch { userService.updateState.collect { sendInput(UpdateAd(it)) } }
 
