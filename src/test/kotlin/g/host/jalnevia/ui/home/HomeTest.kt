@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -79,9 +80,15 @@ class HomeTest {
         backend.startAtHome(compose)
         compose.waitUntilAtLeastOneExists(hasText("Spanish"), 10_000)
 
-        compose.onNodeWithText("Spanish").performClick()
-
-        compose.waitUntilAtLeastOneExists(practised("Spanish"), 10_000)
+        // Each time the list shows, Home turns the carousel back to the stored language 200 ms later
+        // (ScrollToLanguage); a turn made before that is undone, and the user turns it again.
+        compose.waitUntil(10_000) {
+            val turned = compose.onAllNodes(practised("Spanish")).fetchSemanticsNodes().isNotEmpty()
+            if (!turned) compose.onAllNodesWithText("Spanish").onFirst().performClick()
+            turned
+        }
+        compose.waitForIdle()
+        compose.onNode(practised("Spanish")).assertExists()
         assertTrue((stored(AppPreferences.practiceLanguage) as String).contains("\"es\""))
     }
 
