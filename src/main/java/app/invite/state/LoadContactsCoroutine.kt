@@ -3,7 +3,7 @@ package app.invite.state
 import flows.StateCollector
 import g.host.jalnevia.ui.invite.InviteContactsViewModel
 import kotlinx.coroutines.CoroutineScope
-import state.ContactsState
+import app.invite.state.InviteState as ContactsState
 
 class LoadContactsCoroutine(
     val viewModel: InviteContactsViewModel,

@@ -1,6 +1,8 @@
 package app.home
 
 import androidx.compose.runtime.MutableState
+import app.paywall.PaywallConfiguration
+import co.jalnevia.model.PremiumState
 import g.host.jalnevia.ui.home.HomeViewModel
 
 class OnDismissAction(
@@ -10,16 +12,17 @@ class OnDismissAction(
 ) : () -> Unit {
     override fun invoke() {
         // Count 0 launches directly; any other count, negatives included, goes through the
-        // "voice_cloned_paywall" paywall. Both branches clear loading first.
+        // paywall. Both branches clear loading first.
         when (count) {
             0 -> {
                 loading.value = false
-                viewModel.launchInScope(SetFlagAndLaunchCoroutine(viewModel))
+                viewModel.launchInScope { viewModel.setFlagAndLaunchCoroutine() }
             }
 
             else -> {
                 loading.value = false
-                viewModel.launchWithPaywall(viewModel.paywallState, "voice_cloned_paywall", CheckPermissionCoroutine(viewModel))
+                if ((viewModel.stateFlow.value as HomeUiState).premiumState == PremiumState.Premium) viewModel.launchInScope(CheckPermissionCoroutine(viewModel))
+                else viewModel.notifyError(ShowPaywall(PaywallConfiguration()))
             }
         }
     }

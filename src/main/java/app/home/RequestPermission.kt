@@ -1,0 +1,4 @@
+package app.home
+
+/** The microphone permission is missing and should be asked for. */
+object RequestPermission : HomeEvent()
