@@ -4,7 +4,6 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -16,20 +15,20 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.home.SettingsLanguageSheet
 import app.menu.MenuActionLambda
 import app.screen2.DeleteVoiceCoroutine
 import app.screen2.DisposableVoiceDeleteEffect
+import app.screen2.AlertDialogContent
+import app.screen2.HapticButtonLabel
 import app.screen2.ResetFunctionRef
 import app.screen2.SettingsCallback
 import app.screen2.SettingsFlowCollector
 import app.screen2.SettingsScreenContent
 import app.screen2.SupportEmailAction
 import app.service.UserService
-import co.jalnevia.translate.R
 import g.host.jalnevia.MainActivity
 import notifications.LocalNotificationsController
 
@@ -87,11 +86,11 @@ fun SettingsRoute(navController: NavHostController, activity: MainActivity, view
                 TextButton({
                     deleteDialog.value = false
                     viewModel.launch { DeleteVoiceCoroutine(viewModel) }
-                }) { Text(stringResource(R.string.settings_delete)) }
+                }) { HapticButtonLabel.deleteButtonLabel() }
             },
-            dismissButton = { TextButton({ deleteDialog.value = false }) { Text(stringResource(R.string.settings_cancel)) } },
-            title = { Text(stringResource(R.string.settings_delete_voice_question)) },
-            text = { Text(stringResource(R.string.settings_delete_voice_info)) },
+            dismissButton = { TextButton({ deleteDialog.value = false }) { HapticButtonLabel.cancelButtonLabel() } },
+            title = AlertDialogContent.titleContent,
+            text = AlertDialogContent.bodyContent,
         )
     }
 }
