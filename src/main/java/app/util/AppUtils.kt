@@ -39,6 +39,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocal
@@ -225,6 +226,11 @@ abstract class AppUtils {
         @JvmStatic
         fun actionPanel(onManage: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int) =
             n0.invokeComposable(composer!!, changed) { app.valnetro.MicrophonePermissionPanel(onManage) }
+
+        /** The voice-cloning text button that uses the recording; [onClick] goes on. */
+        @JvmStatic
+        fun actionItem(modifier: Modifier, onClick: () -> Unit, composer: androidx.compose.runtime.Composer?, changed: Int, default: Int) =
+            n0.invokeComposable(composer!!, changed) { TextButton(onClick, modifier) { Text(stringResource(R.string.cloning_use_recording)) } }
 
         /**
          * Filled by the first call to checkCircleIcon and reused after that.

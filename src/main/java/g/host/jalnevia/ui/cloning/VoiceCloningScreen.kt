@@ -4,11 +4,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.BasicAlertDialog
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -19,12 +15,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
 import app.internal.CloningContentLambda
 import app.util.AppUtils
 import app.valnetro.CloneVoiceCoroutine
+import app.valnetro.ContentLayouts
 import app.valnetro.StepCollectorLambda
 import app.valnetro.ViewModelActionLambda
 import co.jalnevia.translate.R
@@ -68,9 +64,7 @@ fun VoiceCloningScreen(onBack: () -> Unit, model: VoiceCloningViewModel = hiltVi
     val content = remember(model) { CloningContentLambda(model, launcher, onBack, state, 6) }
     Box(Modifier.fillMaxSize()) {
         content.invoke(state.value.step, currentComposer, 0)
-        IconButton({ ViewModelActionLambda(1, model, onBack)() }, Modifier.align(Alignment.TopEnd)) {
-            Icon(Icons.Filled.Close, stringResource(R.string.cloning_close))
-        }
+        ContentLayouts.actionBox(Modifier.align(Alignment.TopEnd), { ViewModelActionLambda(1, model, onBack)() }, currentComposer, 0, 0)
     }
     if (permissionDenied.value) {
         BasicAlertDialog({ permissionDenied.value = false }) {

@@ -2,9 +2,10 @@ package app.valnetro
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.screens.ScreenComposables
 import app.util.AppUtils
 import app.util.ComposeUtils
+import cloningscreens.CloningComposables
+import intro.IntroComposables
 
 class ComposeWrapperLambda(
     private val kind: Int,
@@ -17,9 +18,9 @@ class ComposeWrapperLambda(
         // Every branch passes the same content and the stored flags with bit 0 set. For example,
         // changed 6 becomes 7. The kind only picks the composable.
         when (kind) {
-            0 -> ScreenComposables.actionScreen(
+            0 -> IntroComposables.introContent(
                 content,
-                composer,
+                composer!!,
                 ComposeUtils.updateChangedFlags(changed or 1)
             )
             1 -> AppUtils.actionPanel(
@@ -27,14 +28,14 @@ class ComposeWrapperLambda(
                 composer,
                 ComposeUtils.updateChangedFlags(changed or 1)
             )
-            2 -> ContentLayouts.actionContent(
+            2 -> CloningComposables.finishContent(
                 content,
-                composer,
+                composer!!,
                 ComposeUtils.updateChangedFlags(changed or 1)
             )
-            else -> ScreenComposables.actionFooter(
+            else -> CloningComposables.visibleContent(
                 content,
-                composer,
+                composer!!,
                 ComposeUtils.updateChangedFlags(changed or 1)
             )
         }
