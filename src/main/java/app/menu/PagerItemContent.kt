@@ -4,7 +4,7 @@ import app.compose.ComposableBlocks
 import app.content.ContentLambda
 import app.layout.ContentLayouts
 import app.internal.PagerScope
-import app.pages.PageItem
+import androidx.navigation.NavBackStackEntry as PageItem
 import app.runtime.Composer
 import app.runtime.State
 import app.saveable.StateHolder
