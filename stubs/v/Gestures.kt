@@ -1,11 +1,13 @@
 // Short names of androidx.compose.foundation's drag gesture detection as the decompiled code uses
 // them: i0 is one gesture of detectDragGestures (first down, touch slop, then the drag until the
-// pointer is lifted or the drag is taken away), k0_2.a a class-initialisation read of its holder.
+// pointer is lifted or the drag is taken away), k0_2.a a class-initialisation read of its holder,
+// m3_2.d detectTapGestures with a press callback.
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package v
 
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.awaitTouchSlopOrCancellation
 import androidx.compose.foundation.gestures.drag
 import androidx.compose.ui.geometry.Offset
@@ -50,4 +52,10 @@ private fun dragGesture(
         }
         if (ended) onDragEnd() else onDragCancel()
     }
+}
+
+/** detectTapGestures with only its press callback (m3_2.d). */
+object m3_2 {
+    suspend fun d(scope: androidx.compose.ui.input.pointer.PointerInputScope, onPress: suspend (androidx.compose.foundation.gestures.PressGestureScope, Offset) -> Unit) =
+        scope.detectTapGestures(onPress = onPress)
 }
