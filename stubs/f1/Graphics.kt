@@ -1,5 +1,5 @@
 // Short names of androidx.compose.ui.graphics as the decompiled code uses them: Color (built from
-// its packed value; e is White), ColorFilter, BlendMode (b is SrcIn).
+// its packed value; e is White), ColorFilter, BlendMode (b is SrcIn), Shape.
 @file:Suppress("ClassName", "FunctionName")
 
 package f1
@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.ColorFilter
 
 typealias s_2 = Color
 typealias k_2 = ColorFilter
+typealias n0_2 = androidx.compose.ui.graphics.Shape
 
 /** A Color from its packed value (as androidx.compose.ui.graphics.a_2.c returns it). */
 fun s_2(value: Long): Color = Color(value.toULong())

@@ -1,5 +1,5 @@
 // An R8-merged class of Compose library functions, called with an explicit composer:
-// p0 = painterResource, u0 = rememberSaveable, c = AnimatedVisibility.
+// p0 = painterResource, u0 = rememberSaveable, c = AnimatedVisibility, e = material3's Card.
 @file:Suppress("ClassName")
 
 package jb
@@ -33,5 +33,15 @@ object a_2 {
         content: @Composable AnimatedVisibilityScope.() -> Unit, composer: Composer, changed: Int, default: Int,
     ) = invokeComposable(composer) {
         AnimatedVisibility(visible, modifier, enter, exit, label ?: "AnimatedVisibility") { content() }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun e(
+        modifier: Modifier, shape: androidx.compose.ui.graphics.Shape, colors: androidx.compose.material3.CardColors,
+        elevation: androidx.compose.material3.CardElevation, border: androidx.compose.foundation.BorderStroke?,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, default: Int,
+    ) = invokeComposable(composer) {
+        androidx.compose.material3.Card(modifier, shape, colors, elevation, border, content as @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit)
     }
 }

@@ -1,9 +1,10 @@
-// Short names of kotlinx.coroutines (scope, job, the compose lambda factory, the gesture loop) as the decompiled
+// Short names of kotlinx.coroutines (scope, job, the compose lambda factory, Transition.AnimatedContent, the gesture loop) as the decompiled
 // code uses them.
 @file:Suppress("ClassName")
 
 package mj
 
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambda
@@ -38,6 +39,23 @@ object p1_2 {
  * ignoreConsumed).
  */
 object e0_2 {
+    /** Transition.AnimatedContent. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(
+        transition: androidx.compose.animation.core.Transition<*>, modifier: androidx.compose.ui.Modifier, transitionSpec: Function1<*, *>,
+        contentAlignment: androidx.compose.ui.Alignment, contentKey: Function1<*, *>, content: Function4<*, *, *, *, *>,
+        composer: Composer, changed: Int, default: Int,
+    ) = n0.invokeComposable(composer) {
+        (transition as androidx.compose.animation.core.Transition<Any?>).AnimatedContent(
+            modifier,
+            transitionSpec as androidx.compose.animation.AnimatedContentTransitionScope<Any?>.() -> androidx.compose.animation.ContentTransform,
+            contentAlignment,
+            contentKey as (Any?) -> Any?,
+            content as @androidx.compose.runtime.Composable androidx.compose.animation.AnimatedContentScope.(Any?) -> Unit,
+        )
+    }
+
     @JvmStatic
     fun u(composer: Composer, key: Int, block: Any): ComposableLambda = composableLambda(composer, key, true, block)
 

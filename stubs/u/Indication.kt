@@ -1,5 +1,5 @@
 // Short names of androidx.compose.foundation's indication and the merged lambda classes of a
-// clickable (u.r_2: the press-interaction effect; u.f1_2: a click callback).
+// clickable (u.r_2: the press-interaction effect; u.f1_2: a click callback), and BorderStroke (v_2).
 @file:Suppress("ClassName", "DEPRECATION", "DEPRECATION_ERROR")
 
 package u
@@ -16,6 +16,7 @@ import androidx.compose.runtime.MutableState
 import n0.invokeComposable
 
 typealias j1_2 = Indication
+typealias v_2 = androidx.compose.foundation.BorderStroke
 
 object x1_2 {
     /** The default indication (a file-private object of foundation). */

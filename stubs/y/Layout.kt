@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
 import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.layout.MeasurePolicy
@@ -17,6 +18,11 @@ import n0.invokeComposable
 
 typealias s_2 = BoxScope
 typealias w_2 = ColumnScope
+
+/** wrapContentWidth: the content keeps its own width. */
+object c1_2 {
+    fun a(modifier: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = modifier.wrapContentWidth()
+}
 
 object i_2 {
     @JvmField

@@ -67,4 +67,12 @@ object a_2 {
                 }
             }
         }
+
+    /**
+     * Compile-only: kind 2 of the app's merged composable lambda (app.internal.ComposableCallWrapper)
+     * calls it with a dg.g0_2, a type that cannot be told; nothing builds that kind, and it throws.
+     */
+    @JvmStatic
+    fun m(modifier: Modifier, value: dg.g0_2, onFourth: Function0<*>, onSecond: Function1<*, *>, onThird: Function0<*>, content: Function0<*>, composer: Composer, changed: Int, default: Int): Unit =
+        throw UnsupportedOperationException()
 }

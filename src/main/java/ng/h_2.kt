@@ -21,6 +21,7 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.geometry.Offset
+import app.home.PlayButton
 import app.recording.PlaybackState
 import app.screen.PageRefreshJob
 import app.screen.ScreenCallback
@@ -90,12 +91,7 @@ object h_2 {
             Text(if (translating) stringResource(R.string.home_translating) else transcript ?: "", textAlign = TextAlign.Center)
             if (showResult) {
                 val playing = playbackStatus == PlaybackState.PLAYING
-                IconButton(onClick = { onOption(OPTION_PLAY) }) {
-                    Icon(
-                        painterResource(if (playing) R.drawable.ic_pause else R.drawable.ic_play),
-                        contentDescription = stringResource(if (playing) R.string.home_pause_translation else R.string.home_play_translation),
-                    )
-                }
+                PlayButton(playbackStatus) { onOption(OPTION_PLAY) }
                 IconButton(onClick = { onOption(OPTION_SHARE) }) {
                     Icon(painterResource(R.drawable.ic_share_app), contentDescription = stringResource(R.string.home_share_translation))
                 }

@@ -42,6 +42,8 @@ object c_2 {
     @JvmStatic
     fun c(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
+    fun c(modifier: Modifier, height: androidx.compose.ui.unit.Dp): Modifier = modifier.height(height)
+
     @JvmStatic
     fun e(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
 

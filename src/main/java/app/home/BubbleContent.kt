@@ -67,7 +67,7 @@ fun BubbleContent(
                     maxTextSize = 24.sp,
                     alignment = Alignment.TopStart,
                     color = AppTheme.colors.bubbleText,
-                    style = AppTheme.typography.body.large.medium,
+                    style = AppTheme.typography.body,
                     fontWeight = g2.c0_2.I,
                     maxLines = Int.MAX_VALUE
                 )
