@@ -1,5 +1,6 @@
 // Short names of androidx.compose.ui.graphics functions as the decompiled code calls them;
-// c is Color(argb) and b Color(argb as Int), which the compiled code keeps as their packed values.
+// c is Color(argb) and b Color(argb as Int), which the compiled code keeps as their packed values;
+// f is Paint(), g Path(), u a packed colour's ARGB.
 @file:Suppress("ClassName")
 
 package androidx.compose.ui.graphics
@@ -21,4 +22,13 @@ object a_2 {
         modifier: androidx.compose.ui.Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float,
         shape: Shape?, clip: Boolean, default: Int,
     ): androidx.compose.ui.Modifier = modifier.graphicsLayer(scaleX = scaleX, scaleY = scaleY, alpha = alpha)
+
+    @JvmStatic
+    fun f(): Paint = Paint()
+
+    @JvmStatic
+    fun g(): Path = Path()
+
+    @JvmStatic
+    fun u(color: Long): Int = Color(color.toULong()).toArgb()
 }
