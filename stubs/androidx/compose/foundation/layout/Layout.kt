@@ -1,5 +1,6 @@
 // Short names of androidx.compose.foundation.layout's modifiers (padding, size, fill) as the
-// decompiled composables use them, with the masks of their default arguments; each hands on.
+// decompiled composables use them, with the masks of their default arguments, and Box (a_2.a); each
+// hands on.
 @file:Suppress("ClassName")
 
 package androidx.compose.foundation.layout
@@ -8,6 +9,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 object a_2 {
+    /** Box with its content alignment and propagateMinConstraints. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun a(modifier: Modifier, contentAlignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean, content: Function3<Any?, Any?, Any?, Unit>, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        n0.invokeComposable(composer) { Box(modifier, contentAlignment, propagateMinConstraints, content as @androidx.compose.runtime.Composable BoxScope.() -> Unit) }
+
     @JvmStatic
     fun v(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)

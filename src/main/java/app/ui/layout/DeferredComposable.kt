@@ -76,7 +76,7 @@ class DeferredComposable : (Composer, Int) -> Unit {
         kind: Int,
     ) : this(
         kind = kind,
-        modifier = modifier,
+        modifier = modifier as Any?,
         value = value,
         content = content,
         enabled = enabled,
