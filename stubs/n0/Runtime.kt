@@ -31,6 +31,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 
 typealias m_2 = Composer
+typealias w1_2 = androidx.compose.runtime.RecomposeScope
 typealias q_2 = Composer
 typealias f1_2<T> = MutableState<T>
 typealias j3_2<T> = State<T>

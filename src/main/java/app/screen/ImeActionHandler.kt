@@ -8,7 +8,7 @@ import h2.o_2
 /**
  * Text field callbacks sharing one class; [variant] selects which one runs.
  */
-class ImeActionHandler(
+internal class ImeActionHandler(
     val state: j2_2,
     val variant: Int,
 ) : (Any?) -> Any? {
