@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -46,6 +47,9 @@ internal class AppPreferences(context: Context) : PreferencesRepository {
         val hasPresentedConversationStarter = booleanPreferencesKey("has_presented_conversation_starter")
         val lastReviewRequestDate = longPreferencesKey("last_review_request_date")
         val voiceApprovedByUser = booleanPreferencesKey("voice_approved_by_user")
+        val hasPresentedWelcomeModalKey = intPreferencesKey("has_presented_welcome_modal")
+        val numberOfStarts = intPreferencesKey("number_of_starts")
+        val optionalVideoShownOnce = booleanPreferencesKey("optional_video_shown_once")
     }
 
     override val showConversationStarter: Flow<Boolean> =
@@ -133,6 +137,10 @@ internal class AppPreferences(context: Context) : PreferencesRepository {
     override suspend fun hasPresentedConversationStarter(): Boolean {
         return readValue(hasPresentedConversationStarter) as Boolean? ?: false
     }
+
+    override suspend fun numberOfStarts(): Int = readValue(numberOfStarts) ?: 0
+
+    override suspend fun optionalVideoShownOnce(): Boolean = readValue(optionalVideoShownOnce) ?: false
 
     override suspend fun hasPresentedTextToVoiceIntro(): Boolean {
         return readValue(hasPresentedTextToVoiceIntro) as Boolean? ?: false

@@ -18,6 +18,8 @@ interface PreferencesRepository {
     suspend fun hasAcceptedVoiceCloningConsent(): Boolean
     suspend fun hasPresentedConversationStarter(): Boolean
     suspend fun hasPresentedTextToVoiceIntro(): Boolean
+    suspend fun numberOfStarts(): Int
+    suspend fun optionalVideoShownOnce(): Boolean
     suspend fun clearSession()
     suspend fun setCurrentUser(user: User?)
     suspend fun setJwtToken(value: String?)

@@ -1,14 +1,13 @@
 package app.home
 
-import androidx.lifecycle.asFlow
 import app.preferences.AppPreferences
 import g.host.jalnevia.ui.home.HomeViewModel
 import kotlinx.coroutines.flow.collect
 
 internal suspend fun HomeViewModel.collectSecondStateCoroutine() {
-    userService.invitesState.asFlow().collect { invitesState ->
+    userService.invitesState.collect { invitesState ->
         if ((invitesState is InvitesStatus.CanOpenRecorderAfterInvites && invitesState.shouldDisplayAlert())) {
-            dispatch(ShowMissingInviteInternalAlert)
+            notifyError(ShowMissingInviteInternalAlert)
         }
 
         // The welcome flow runs only at exactly one invite; storing the start count marks the
@@ -21,9 +20,9 @@ internal suspend fun HomeViewModel.collectSecondStateCoroutine() {
             // Users who never saw the optional video get it first; afterwards the guide overlay is
             // requested.
             if (!appPreferences.optionalVideoShownOnce()) {
-                dispatch(ShowFollowVideoOverlay)
+                notifyError(ShowFollowVideoOverlay)
             } else {
-                dispatch(GuideOverlayRequested)
+                notifyError(GuideOverlayRequested)
             }
         }
     }
