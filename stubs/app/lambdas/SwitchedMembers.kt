@@ -65,12 +65,8 @@ internal fun Measurable.parentData(): Any? = parentData
 
 internal val DelegatingSoftwareKeyboardController.inputService: TextInputService get() = textInputService
 internal val TextInputService.platformInput: PlatformTextInputService
-    get() = TextInputService::class.java.getDeclaredField("platformTextInputService").apply { isAccessible = true }.get(this) as PlatformTextInputService
-internal fun PlatformTextInputService.sendCommand(command: h2.c0_2) = when (command) {
-    h2.c0_2.StartInput, h2.c0_2.ShowKeyboard -> showSoftwareKeyboard()
-    h2.c0_2.StopInput -> stopInput()
-    h2.c0_2.HideKeyboard -> hideSoftwareKeyboard()
-}
+    get() = h2.platformInputOf(this)
+internal fun PlatformTextInputService.sendCommand(command: h2.c0_2) = command.sendTo(this)
 
 internal val CertificatePinner.chainCleaner: CertificateChainCleaner? get() = certificateChainCleaner
 internal fun CertificateChainCleaner.clean(host: String, chain: List<*>): List<*> = clean(chain as List<java.security.cert.Certificate>, host)

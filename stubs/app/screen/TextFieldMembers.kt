@@ -68,14 +68,10 @@ internal fun FocusManager.c(direction: Int) = moveFocus(if (direction == 1) Focu
 
 internal val DelegatingSoftwareKeyboardController.a: TextInputService get() = textInputService
 internal val TextInputService.a: PlatformTextInputService
-    get() = TextInputService::class.java.getDeclaredField("platformTextInputService").apply { isAccessible = true }.get(this) as PlatformTextInputService
+    get() = h2.platformInputOf(this)
 
 /** Sends a command to the platform's text input service. */
-internal fun PlatformTextInputService.a(command: h2.c0_2) = when (command) {
-    h2.c0_2.StartInput, h2.c0_2.ShowKeyboard -> showSoftwareKeyboard()
-    h2.c0_2.StopInput -> stopInput()
-    h2.c0_2.HideKeyboard -> hideSoftwareKeyboard()
-}
+internal fun PlatformTextInputService.a(command: h2.c0_2) = command.sendTo(this)
 
 internal val TextFieldValue.a: AnnotatedString get() = annotatedString
 internal val AnnotatedString.a: String get() = text
