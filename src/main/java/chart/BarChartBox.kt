@@ -38,15 +38,18 @@ internal class BarChartBox(
             val values = remember { mutableListOf<Animatable<Float, AnimationVector1D>>() }
             // fixed seed, so the bar pattern is the same on every run
             val random = remember { Random(100) }
-            // Offsets are drawn once, at first composition, using the bar count at that time.
-            val offsets = remember {
+            // Offsets are drawn again whenever the bar count changes, one for each bar.
+            val offsets = remember(barCount) {
                 mutableListOf<Float>().also {
                     repeat(barCount) { _ -> it.add(random.nextFloat()) }
                 }
             }
-            // Every composition while animated rebuilds values with fresh Animatables, starting at
-            // 0.
+            // Every composition while animated stops the running Animatables and rebuilds values with
+            // fresh ones, starting at 0.
             if (animated) {
+                for (anim in values) {
+                    scope.launch { resetBarsSuspend(anim) }
+                }
                 values.clear()
                 repeat(barCount) {
                     val barAnim = Animatable(0f)

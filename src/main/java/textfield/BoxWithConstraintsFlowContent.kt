@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.foundation.text.InternalFoundationTextApi
 import androidx.compose.foundation.text.TextDelegate
+import androidx.compose.foundation.text.resolveInlineContent
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -97,9 +98,12 @@ class BoxWithConstraintsFlowContent(
             }
         }
 
-        // Measurement uses the ambient style merged with style. If there is no candidate size,
-        // this style's own font size is kept.
-        var textStyle = LocalTextStyle.current.merge(style)
+        // Measurement uses the ambient style merged with style and the separate text attributes, as
+        // Text draws it. If there is no candidate size, this style's own font size is kept.
+        var textStyle = LocalTextStyle.current.merge(style).merge(TextStyle(
+            fontWeight = fontWeight, fontStyle = fontStyle, fontFamily = fontFamily, letterSpacing = letterSpacing,
+            textDecoration = textDecoration, textAlign = textAlign ?: TextAlign.Unspecified, lineHeight = lineHeight,
+        ))
         if (fontSizes.isNotEmpty()) {
             // Binary search for the first size in the list whose layout does not overflow
             var low = 0
@@ -115,6 +119,7 @@ class BoxWithConstraintsFlowContent(
                     softWrap = softWrap,
                     overflow = TextOverflow.Clip,
                     density = LocalDensity.current,
+                    placeholders = text.resolveInlineContent(inlineContent.value).first,
                     fontFamilyResolver = LocalFontFamilyResolver.current
                 ).layout(constraints, LocalLayoutDirection.current).hasVisualOverflow
                 if (overflows) {

@@ -4,6 +4,7 @@ import android.util.Log
 import app.screen2.VoiceDeleted
 import g.host.jalnevia.ui.home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.cancellation.CancellationException
 
 class DeleteVoiceCoroutine(private val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -17,6 +18,9 @@ class DeleteVoiceCoroutine(private val viewModel: HomeViewModel) : suspend (Coro
             // succeeded.
             viewModel.userService.refreshCurrentUser()
             viewModel.notifyError(VoiceDeleted(true))
+        } catch (e: CancellationException) {
+            // A cancelled delete is no failure: the cancellation goes on.
+            throw e
         } catch (e: Exception) {
             Log.e(viewModel.tag, "Failed to delete voice", e)
             viewModel.notifyError(VoiceDeleted(false))

@@ -1,7 +1,7 @@
 package app.home
 
-import app.service.LanguageService
-import co.jalnevia.database.model.Language
+import app.service.ShareProgress
+import app.service.StateHolder
 import g.host.jalnevia.ui.home.HomeViewModel
 import kotlinx.coroutines.flow.collectLatest
 
@@ -10,11 +10,11 @@ class HomeStateWatcher(
 ) {
 
     suspend fun watch() {
-        // The cast throws ClassCastException unless languageService is a LanguageService.
-        val languageFlow = (viewModel.languageService as LanguageService).practiceLanguage
-        // collectLatest drops unfinished work for a language value when a newer one arrives.
-        languageFlow.collectLatest(
-            HomeStateCollector(viewModel, null) as suspend (Language) -> Unit
+        // The cast throws ClassCastException unless shareService is a StateHolder.
+        val shareFlow = (viewModel.shareService as StateHolder).state
+        // collectLatest drops unfinished work for a share progress value when a newer one arrives.
+        shareFlow.collectLatest(
+            HomeStateCollector(viewModel, null) as suspend (ShareProgress) -> Unit
         )
     }
 

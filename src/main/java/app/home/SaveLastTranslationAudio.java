@@ -51,24 +51,26 @@ public final class SaveLastTranslationAudio extends SuspendLambda implements Fun
         try {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             ContentLayouts.throwOnFailure(obj);
-            InputStream input = translationAudio.source().inputStream();
             byte[] buffer = new byte[4096];
             // createTempFile picks a unique name in the cache directory, so each call leaves a new
             // file rather than overwriting the last.
             File file = File.createTempFile("lastranslation", ".mp3", ((RecordingService) viewModel.getRecordingService()).context.getCacheDir());
-            FileOutputStream fileOutputStream = new FileOutputStream(file, false);
-            while (true) {
-                // Reads at most 4096 bytes per call; a 10,000-byte body needs at least three
-                // reads, e.g. 4096, 4096 and 1808.
-                int read = input.read(buffer);
-                // read returns -1 at end of stream and never 0 with a non-empty buffer, so this
-                // ends the copy.
-                if (read <= 0) {
-                    fileOutputStream.flush();
-                    fileOutputStream.close();
-                    return file;
+            // Both streams close however the copy ends; closing the input closes the response body.
+            try (InputStream input = translationAudio.source().inputStream();
+                 FileOutputStream fileOutputStream = new FileOutputStream(file, false)) {
+                while (true) {
+                    // Reads at most 4096 bytes per call; a 10,000-byte body needs at least three
+                    // reads, e.g. 4096, 4096 and 1808.
+                    int read = input.read(buffer);
+                    // read returns -1 at end of stream and never 0 with a non-empty buffer, so this
+                    // ends the copy.
+                    if (read <= 0) {
+                        fileOutputStream.flush();
+                        fileOutputStream.close();
+                        return file;
+                    }
+                    fileOutputStream.write(buffer, 0, read);
                 }
-                fileOutputStream.write(buffer, 0, read);
             }
         } catch (Throwable th) {
             throw rethrow(th);

@@ -17,6 +17,7 @@ import app.service.LanguageService
 import home.PushToTalkState
 import media.ContentTypes
 import vj.*
+import kotlin.coroutines.cancellation.CancellationException
 
 class StopRecordingAndTranslate(private val t: HomeViewModel) {
     suspend operator fun invoke() {
@@ -76,6 +77,9 @@ class StopRecordingAndTranslate(private val t: HomeViewModel) {
                 else -> UnknownResponse(resp)
             }
             t.handleTranslationResult(res)
+        } catch (ex: CancellationException) {
+            // A cancelled translation is no failure: the cancellation goes on to the caller.
+            throw ex
         } catch (ex: Exception) {
             Log.d(t.tag, "Exception when trying to generate translation: $ex")
             R.string.error_failed_generating_a_translation

@@ -9,6 +9,7 @@ import host.g.server.model.GenerateTranslationFromTextRequestBody
 import host.g.server.model.LangCodeIETFEnum
 import host.g.server.model.TranslationErrorResponse
 import home.PushToTalkState
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.Response
 
 class TranslateTextRunnable(
@@ -34,6 +35,9 @@ class TranslateTextRunnable(
             // A null result means there is no error to show.
             errorMessage = viewModel.handleTranslationResult(result)
 
+        } catch (e: CancellationException) {
+            // A cancelled translation is no failure: the cancellation goes on to the caller.
+            throw e
         } catch (e: Exception) {
             Log.d(viewModel.tag, "Exception when trying to generate translation: $e")
             errorMessage = R.string.error_failed_generating_a_translation

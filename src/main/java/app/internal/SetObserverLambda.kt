@@ -293,9 +293,16 @@ class SetObserverLambda(val target: Any, val kind: Int) : (Any?, Any?) -> Any? {
                 w0.r_2.a
                 val navController = jb.a_2.u0(inputs, w0.q_2(saveState, restore), r6.p_2(context, 0), composer, 4) as q6.a0_2
                 composer.endReplaceableGroup()
-                val listener = DestinationChangedListener()
-                navController.addOnDestinationChangedListener(listener)
-                // The current top entry is replayed to the new listener. With an empty back queue
+                composer.startReplaceableGroup(-492369756)
+                // Remembered with the controller, so the listener is added once and not again on
+                // each recomposition.
+                if (composer.rememberedValue() === Composer.Empty) {
+                    val listener = DestinationChangedListener()
+                    navController.addOnDestinationChangedListener(listener)
+                    composer.updateRememberedValue(listener)
+                }
+                composer.endReplaceableGroup()
+                // The current top entry is reported to the listener. With an empty back queue
                 // nothing is reported.
                 val backQueue = navController.currentBackStack.value
                 if (!backQueue.isEmpty()) {

@@ -68,7 +68,8 @@ class MenuActionLambda(
                 val shareIntent = Intent(Intent.ACTION_SEND)
                 shareIntent.type = "text/plain"
                 shareIntent.putExtra(Intent.EXTRA_TEXT, "http://vendor.example/download")
-                context.startActivity(Intent.createChooser(shareIntent, "Share via"))
+                // As above, the context need not be an activity.
+                context.startActivity(Intent.createChooser(shareIntent, "Share via").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
             else -> UrlLauncher.openUrl(context, "http://vendor.example/terms")
         }

@@ -3,6 +3,7 @@ package app.screen2
 import android.util.Log
 import g.host.jalnevia.ui.settings.SettingsViewModel
 import app.service.UserService
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun DeleteVoiceCoroutine(viewModel: SettingsViewModel) {
     try {
@@ -16,6 +17,9 @@ suspend fun DeleteVoiceCoroutine(viewModel: SettingsViewModel) {
         (viewModel.userService as UserService).refreshCurrentUser()
         viewModel.dispatch(Reset())
         viewModel.send(VoiceDeleted(true))
+    } catch (e: CancellationException) {
+        // A cancelled delete (the screen closed) is no failure: the cancellation goes on.
+        throw e
     } catch (e: Exception) {
         Log.e(viewModel.tag, "Failed to delete voice", e)
         viewModel.send(VoiceDeleted(false))

@@ -104,8 +104,7 @@ class SettingsCallback(
             17 -> {
                 payload as bj.g_2
                 val types = (state as bj.k_2).l() as Iterable<*>
-                // The receiver passed here is always null, so this check throws.
-                qe.r_2.W(null, "<this>")
+                qe.r_2.W(payload, "<this>")
                 qe.r_2.W(types, "types")
                 types.map { type ->
                     type as bj.a0_2

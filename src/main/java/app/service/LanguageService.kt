@@ -42,20 +42,20 @@ class LanguageService(
     val userService: UserServiceContract,
 ) : LanguageServiceContract {
     /**
-     * Both init coroutines run on this IO scope. They start concurrently, so the clearing in
-     * restoreLanguages and the LanguageSyncer construction happen in no fixed order.
+     * The init coroutines run on this IO scope. They start concurrently, so restoreLanguages and
+     * the LanguageSyncer run in no fixed order; both read the same stored languages.
      */
     private val scope = CoroutineScope(Dispatchers.IO)
     /**
-     * The flows start at these defaults on every construction and are not read back from
-     * preferences here.
+     * The flows start at these defaults on every construction, until restoreLanguages reads the
+     * stored choices back.
      */
     override val nativeLanguage = MutableStateFlow(englishLanguage)
     override val practiceLanguage = MutableStateFlow(frenchLanguage)
     override val languageList = MutableStateFlow(initialLanguageList)
 
     init {
-        // Runs on every construction, so languages saved by earlier set calls do not survive a new
+        // Runs on every construction, so languages saved by earlier set calls come back in a new
         // instance.
         scope.launch { restoreLanguages() }
         scope.launch {
@@ -64,10 +64,10 @@ class LanguageService(
         scope.launch { LanguagesCollector(this@LanguageService).collect() }
     }
 
-    // Clears the stored native and practice languages.
+    // Puts the stored native and practice languages, where there are any, back into the flows.
     suspend fun restoreLanguages() {
-        preferences.setNativeLanguage(null)
-        preferences.setPracticeLanguage(null)
+        preferences.getNativeLanguage()?.let { nativeLanguage.value = it }
+        preferences.getPracticeLanguage()?.let { practiceLanguage.value = it }
     }
 
     /**

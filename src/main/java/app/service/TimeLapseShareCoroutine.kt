@@ -58,6 +58,7 @@ class TimeLapseShareCoroutine(
             mmr.setDataSource(audioFile.absolutePath)
             val duration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!.toLong()
             Log.d(tag, "Audio file duration is $duration ms")
+            mmr.release()
 
             val videoOutput = File.createTempFile("timeLapse", ".mp4", cacheDir)
             cleanupFiles.add(videoOutput)

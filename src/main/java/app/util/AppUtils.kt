@@ -319,7 +319,8 @@ abstract class AppUtils {
             if (type is Class<*>) {
                 if (type.isArray) {
                     val unwrap = generateSequence(type) { it.componentType }
-                    unwrap.last().name + "[]".repeat(unwrap.count())
+                    // The sequence holds the element class too, which takes no brackets.
+                    unwrap.last().name + "[]".repeat(unwrap.count() - 1)
                 } else {
                     type.name
                 }
@@ -1194,14 +1195,13 @@ abstract class AppUtils {
         fun ContactRow(modifier: Modifier = Modifier, contact: Contact) {
             Row(modifier, verticalAlignment = Alignment.CenterVertically) {
                 // The initials take the first letter of each of the first two space-separated
-                // words. An empty name, or two adjacent spaces, gives an empty word, and first()
-                // throws on it.
+                // words. Empty words, from an empty name or extra spaces, are skipped.
                 Box(
                     Modifier.size(42.dp).background(appColors().avatarBackground, CircleShape),
                     contentAlignment = Alignment.Center,
                 ) {
                     // Initials of the first two words of the name
-                    val initials = contact.name.split(" ").take(2).map { it.first() }.joinToString("")
+                    val initials = contact.name.split(" ").filter { it.isNotEmpty() }.take(2).map { it.first() }.joinToString("")
                     Text(initials, color = appColors().initialsText, style = appTypography().body)
                 }
                 Column(Modifier.padding(start = 6.dp).weight(1f)) {

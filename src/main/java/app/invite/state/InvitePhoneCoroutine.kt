@@ -8,6 +8,7 @@ import g.host.jalnevia.ui.invite.InviteContactsViewModel
 import host.g.server.model.InviteCustomErrorEnum
 import host.g.server.model.InviteErrorResponse
 import kotlinx.coroutines.CoroutineScope
+import java.io.IOException
 import retrofit2.Response
 
 class InvitePhoneCoroutine(
@@ -26,6 +27,10 @@ class InvitePhoneCoroutine(
         } catch (e: SQLiteConstraintException) {
             Log.e(this.viewModel.tag, "SQL error, contact has already been invited ", e)
             this.viewModel.send(ContactAlreadyInvitedError.INSTANCE)
+        } catch (e: IOException) {
+            // No network or a dropped connection: the invite failed.
+            Log.e(this.viewModel.tag, "Failed inviting contact", e)
+            this.viewModel.send(FailedInvitingContactError.INSTANCE)
         }
     }
 

@@ -44,10 +44,10 @@ internal class ShadowDrawWithCache(
             )
         }
 
-        // Layout direction is always Rtl here, whatever the surrounding layout.
+        // The outline follows the layout direction of the drawn node.
         val shader = node.g(
             /* size = */ parameter.a.h(),
-            /* layoutDirection = */ o2.l_2.Rtl,
+            /* layoutDirection = */ parameter.layoutDirection,
             /* density = */ parameter,
         )
         val brush = androidx.compose.ui.graphics.a_2.g()

@@ -116,13 +116,15 @@ class InvitePaywallAdTest {
 
     @Test
     fun aContactStoredHereButUnknownToTheServerIsAlreadyInvited() {
-        // The server takes the invite again; the local list refuses the duplicate.
+        // The server takes the invite again; the local list refuses the duplicate. The name's
+        // double space gives its initials no empty word.
         Robolectric.setupContentProvider(Contacts::class.java, "com.android.contacts")
         val activity = startAtLimit("reinviter")
         compose.onNodeWithText(text(R.string.invite_settings_get_free_translations)).performClick()
         compose.waitUntilAtLeastOneExists(hasText(text(R.string.invite_a_friend)), WAIT)
         pickContact(activity, "2")
-        compose.waitUntilAtLeastOneExists(hasText("Rui Costa"), WAIT)
+        compose.waitUntilAtLeastOneExists(hasText("Rui  Costa"), WAIT)
+        compose.waitUntilAtLeastOneExists(hasText("RC"), WAIT)
         backend.server.account("reinviter")!!.invites.clear()
 
         pickContact(activity, "2")
@@ -175,6 +177,6 @@ class InvitePaywallAdTest {
 
     companion object {
         const val WAIT = 30_000L
-        val PEOPLE = mapOf("1" to ("+15550101" to "Ana Lima"), "2" to ("+15550102" to "Rui Costa"))
+        val PEOPLE = mapOf("1" to ("+15550101" to "Ana Lima"), "2" to ("+15550102" to "Rui  Costa"))
     }
 }

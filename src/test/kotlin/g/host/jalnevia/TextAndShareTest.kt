@@ -66,7 +66,7 @@ class TextAndShareTest {
     @Test
     fun aPremiumUsersTypedTextIsTranslated() {
         Purchases.paid = true
-        start()
+        val account = start()
 
         openTextToVoice()
         waitUntilShown(hasText(text(R.string.text_to_voice_try)))
@@ -74,6 +74,19 @@ class TextAndShareTest {
         waitUntilShown(hasSetTextAction())
         assertTrue(runBlocking { AppPreferences(backend.context).hasPresentedTextToVoiceIntro() })
 
+        // Cancelled while the server holds it, a translation ends with no failure shown.
+        synchronized(account) {
+            compose.onNode(hasSetTextAction()).performTextInput("Hola")
+            click(hasContentDescription(text(R.string.action_send)))
+            waitUntilShown(hasText(text(R.string.home_cancel_translation)))
+            click(hasText(text(R.string.home_cancel_translation)))
+            settle()
+        }
+        settle()
+        assertTrue(compose.onAllNodes(hasText(text(R.string.error_failed_generating_a_translation))).fetchSemanticsNodes().isEmpty())
+
+        openTextToVoice()
+        waitUntilShown(hasSetTextAction())
         compose.onNode(hasSetTextAction()).performTextInput("Buenos dias")
         click(hasContentDescription(text(R.string.action_send)))
 

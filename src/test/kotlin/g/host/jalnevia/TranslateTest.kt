@@ -136,6 +136,8 @@ class TranslateTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         compose.waitForIdle()
         assertTrue(compose.onAllNodes(hasText("Recording of", substring = true), useUnmergedTree = true).fetchSemanticsNodes().isEmpty())
+        // A cancelled translation is no failure.
+        assertTrue(compose.onAllNodes(hasText(text(R.string.error_failed_generating_a_translation)), useUnmergedTree = true).fetchSemanticsNodes().isEmpty())
     }
 
     @Test

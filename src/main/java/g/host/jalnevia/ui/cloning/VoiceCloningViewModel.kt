@@ -81,7 +81,8 @@ class VoiceCloningViewModel(
             .build()
 
         val uploadFileResponse = okHttpClient.newCall(uploadFileRequest).await()
-        if (!uploadFileResponse.isSuccessful) {
+        // Closed at once: only its status is read, and closing gives the connection back.
+        if (!uploadFileResponse.use { it.isSuccessful }) {
             return null
         }
 

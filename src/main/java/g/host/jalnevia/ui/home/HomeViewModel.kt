@@ -96,6 +96,8 @@ class HomeViewModel(
 ) : BaseViewModel(), AudioPlayerListener {
 
     var activeJob: Job? = null
+    // The amplitude collector of the latest recording; a new recording replaces it.
+    private var amplitudeJob: Job? = null
 
     init {
         scope.launch(block = ObserveFlowCoroutine(this))
@@ -179,7 +181,8 @@ class HomeViewModel(
             // through the same stop-and-translate path as a user stop. The other two callbacks are
             // ignored. A false return leaves the state Idle and shows an error.
             if ((recordingService as RecordingService).startRecording({ sendInput(StopRecording.INSTANCE) }, {}, {})) {
-                scope.launch {
+                amplitudeJob?.cancel()
+                amplitudeJob = scope.launch {
                     (recordingService as RecordingService).maxAmplitude.collect { sendInput(UpdateMaxAmplitude(it)) }
                 }
                 updateState(

@@ -59,7 +59,7 @@ class SettingsViewModel(
             state.copy(
                 voiceCloned = isVoiceCloned,
                 freeTranslationsPerPeriod = freeTranslationsPerPeriod,
-                freeTranslationsLeft = freeTranslationsPerPeriod - freeTranslationsUsedThisPeriod,
+                freeTranslationsLeft = (freeTranslationsPerPeriod - freeTranslationsUsedThisPeriod).coerceAtLeast(0),
                 earnedTranslationsTotal = earnedTranslationsTotal,
                 earnedTranslationsLeft = (earnedTranslationsTotal - earnedTranslationsUsedSoFar).coerceAtLeast(0),
                 notifyWhenPeriodResets = notifyWhenPeriodResets,

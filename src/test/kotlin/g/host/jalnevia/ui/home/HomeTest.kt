@@ -14,6 +14,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.preferences.AppPreferences
+import app.service.LanguageService
 import backend.BackendServer
 import co.jalnevia.translate.R
 import di.AppState
@@ -77,7 +78,7 @@ class HomeTest {
 
     @Test
     fun turningTheCarouselToALanguageMakesItThePracticeLanguage() {
-        backend.startAtHome(compose)
+        val activity = backend.startAtHome(compose).get()
         compose.waitUntilAtLeastOneExists(hasText("Spanish"), 10_000)
 
         // Each time the list shows, Home turns the carousel back to the stored language 200 ms later
@@ -89,6 +90,13 @@ class HomeTest {
         }
         compose.waitForIdle()
         compose.onNode(practised("Spanish")).assertExists()
+        assertTrue((stored(AppPreferences.practiceLanguage) as String).contains("\"es\""))
+
+        // The next start's language service reads the choice back and keeps it stored.
+        val started = activity.languageService as LanguageService
+        val next = LanguageService(backend.context, started.preferences, started.translateApi, started.sessionStore, started.userApi, started.userService)
+        waitFor { next.practiceLanguage.value.code == "es" }
+        Thread.sleep(500)
         assertTrue((stored(AppPreferences.practiceLanguage) as String).contains("\"es\""))
     }
 

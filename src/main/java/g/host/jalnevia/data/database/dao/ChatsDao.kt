@@ -27,7 +27,7 @@ interface ChatsDao {
     suspend fun load(roomId: String): ChatRoom?
 
     @Throws(Exception::class)
-    @Query("SELECT * FROM ChatRoom WHERE room_id LIKE :displayName")
+    @Query("SELECT * FROM ChatRoom WHERE name LIKE '%' || :displayName || '%'")
     suspend fun roomsWithNameContaining(displayName: String): List<ChatRoom>
 
     /* clean up operations: delete items, clear table, etc */
