@@ -44,13 +44,14 @@ internal class BarChartBox(
                     repeat(barCount) { _ -> it.add(random.nextFloat()) }
                 }
             }
-            // Every composition while animated stops the running Animatables and rebuilds values with
-            // fresh ones, starting at 0.
+            // Every composition stops the running Animatables. Each launch holds its own reference,
+            // so clearing the list afterwards still lets every animation be stopped.
+            for (anim in values) {
+                scope.launch { resetBarsSuspend(anim) }
+            }
+            values.clear()
+            // While animated, values is rebuilt with fresh Animatables, starting at 0.
             if (animated) {
-                for (anim in values) {
-                    scope.launch { resetBarsSuspend(anim) }
-                }
-                values.clear()
                 repeat(barCount) {
                     val barAnim = Animatable(0f)
                     values.add(barAnim)
@@ -58,14 +59,6 @@ internal class BarChartBox(
                     val duration = random.nextInt(500) + 400
                     scope.launch { animateBarsSuspend(anim = barAnim, duration = duration) }
                 }
-            }
-            else {
-                // Each launch holds its own reference, so clearing the list afterwards still lets
-                // every animation be stopped.
-                for (anim in values) {
-                    scope.launch { resetBarsSuspend(anim) }
-                }
-                values.clear()
             }
             // The bar width is passed as padding, which keeps the tallest bar half a bar width
             // short of the canvas height.

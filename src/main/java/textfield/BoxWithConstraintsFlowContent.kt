@@ -105,6 +105,7 @@ class BoxWithConstraintsFlowContent(
             textDecoration = textDecoration, textAlign = textAlign ?: TextAlign.Unspecified, lineHeight = lineHeight,
         ))
         if (fontSizes.isNotEmpty()) {
+            val placeholders = text.resolveInlineContent(inlineContent.value).first
             // Binary search for the first size in the list whose layout does not overflow
             var low = 0
             var high = fontSizes.lastIndex
@@ -119,7 +120,7 @@ class BoxWithConstraintsFlowContent(
                     softWrap = softWrap,
                     overflow = TextOverflow.Clip,
                     density = LocalDensity.current,
-                    placeholders = text.resolveInlineContent(inlineContent.value).first,
+                    placeholders = placeholders,
                     fontFamilyResolver = LocalFontFamilyResolver.current
                 ).layout(constraints, LocalLayoutDirection.current).hasVisualOverflow
                 if (overflows) {

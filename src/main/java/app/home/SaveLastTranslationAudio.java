@@ -66,7 +66,6 @@ public final class SaveLastTranslationAudio extends SuspendLambda implements Fun
                     // ends the copy.
                     if (read <= 0) {
                         fileOutputStream.flush();
-                        fileOutputStream.close();
                         return file;
                     }
                     fileOutputStream.write(buffer, 0, read);

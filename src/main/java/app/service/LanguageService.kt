@@ -43,7 +43,7 @@ class LanguageService(
 ) : LanguageServiceContract {
     /**
      * The init coroutines run on this IO scope. They start concurrently, so restoreLanguages and
-     * the LanguageSyncer run in no fixed order; both read the same stored languages.
+     * the LanguageSyncer, which restores them too before it combines, run in no fixed order.
      */
     private val scope = CoroutineScope(Dispatchers.IO)
     /**

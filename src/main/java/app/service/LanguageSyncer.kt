@@ -11,9 +11,7 @@ class LanguageSyncer(private val service: LanguageService) {
     suspend fun sync() {
         // Stored choices are loaded before combining, so the fallback chain can use the saved
         // native language.
-        service.preferences.getNativeLanguage()?.let { service.nativeLanguage.value = it }
-        service.preferences.getPracticeLanguage()
-            ?.let { service.practiceLanguage.value = it }
+        service.restoreLanguages()
         service.userService.currentUserState.asFlow()
             .combine(service.languageList.asFlow()) { user: User?, languages: List<Language?> ->
                 if (languages.isEmpty()) {
