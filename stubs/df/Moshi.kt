@@ -5,8 +5,6 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Type
 
-typealias Json = com.squareup.moshi.Json
-typealias j_2 = com.squareup.moshi.Json
 typealias a0_2 = Moshi
 typealias l_2<T> = JsonAdapter<T>
 

@@ -1,16 +1,16 @@
 package host.g.server.model
 
-import df.j_2
+import com.squareup.moshi.Json
 
 enum class DeviceTypeEnum(val value: String) {
 
-    @j_2(name = "ios")
+    @Json(name = "ios")
     IOS("ios"),
 
-    @j_2(name = "android")
+    @Json(name = "android")
     ANDROID("android"),
 
-    @j_2(name = "web")
+    @Json(name = "web")
     WEB("web");
 
     /**

@@ -1,11 +1,11 @@
 package host.g.server.model
 
-import df.j_2
+import com.squareup.moshi.Json
 
 /**
  * text is non-null with no default, so every request must supply it.
  */
 data class GenerateTranslationFromTextRequestBody(
-    @j_2(name = "text")
+    @Json(name = "text")
     val text: String
 )

@@ -1,11 +1,11 @@
 package host.g.server.model
 
-import df.j_2
+import com.squareup.moshi.Json
 
 /**
  * audioUrl is required with no default; its format is not checked here.
  */
 data class GenerateTranslationFromUrlRequestBody(
-    @j_2(name = "audioUrl")
+    @Json(name = "audioUrl")
     val audioUrl: String
 )

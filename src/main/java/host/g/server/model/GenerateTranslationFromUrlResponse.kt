@@ -1,11 +1,11 @@
 package host.g.server.model
 
-import df.j_2
+import com.squareup.moshi.Json
 
 /**
  * translatedAudioUrl is non-nullable, so every response carries a value.
  */
 data class GenerateTranslationFromUrlResponse(
-    @j_2(name = "translatedAudioUrl")
+    @Json(name = "translatedAudioUrl")
     val translatedAudioUrl: String
 )

@@ -1,11 +1,11 @@
 package host.g.server.model
 
-import df.j_2
+import com.squareup.moshi.Json
 
 /**
  * availableLanguages may be empty; nothing here constrains its elements.
  */
 data class GetAvailableLanguagesResponse(
-    @j_2(name = "availableLanguages")
+    @Json(name = "availableLanguages")
     val availableLanguages: kotlin.collections.List<Lang>
 )

@@ -1,11 +1,11 @@
 package host.g.server.model
 
-import df.j_2
+import com.squareup.moshi.Json
 
 /**
  * Same shape as GetAvailableLanguagesResponse, but kept as a separate type.
  */
 data class GetAvailableLanguagesV2Response(
-    @j_2(name = "availableLanguages")
+    @Json(name = "availableLanguages")
     val availableLanguages: kotlin.collections.List<Lang>
 )

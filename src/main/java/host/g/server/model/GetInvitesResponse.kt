@@ -1,14 +1,14 @@
 package host.g.server.model
 
-import df.j_2
+import com.squareup.moshi.Json
 
 /**
  * earnedTranslationsByInvite is a plain Int; its sign and range are unchecked here.
  */
 data class GetInvitesResponse(
-    @j_2(name = "earnedTranslationsByInvite")
+    @Json(name = "earnedTranslationsByInvite")
     val earnedTranslationsByInvite: Int,
 
-    @j_2(name = "smsInvites")
+    @Json(name = "smsInvites")
     val smsInvites: kotlin.collections.List<SmsInvite>
 )

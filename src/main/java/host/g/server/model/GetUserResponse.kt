@@ -1,11 +1,11 @@
 package host.g.server.model
 
-import df.j_2
+import com.squareup.moshi.Json
 
 /**
  * user is non-nullable, so this response always wraps exactly one User.
  */
 data class GetUserResponse(
-    @j_2(name = "user")
+    @Json(name = "user")
     val user: User
 )

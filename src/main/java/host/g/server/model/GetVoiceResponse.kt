@@ -1,14 +1,14 @@
 package host.g.server.model
 
-import df.j_2
+import com.squareup.moshi.Json
 
 /**
  * voice may be null while voiceSamples is still a non-null list.
  */
 data class GetVoiceResponse(
-    @j_2(name = "voice")
+    @Json(name = "voice")
     val voice: Voice?,
 
-    @j_2(name = "voiceSamples")
+    @Json(name = "voiceSamples")
     val voiceSamples: kotlin.collections.List<VoiceSample>
 )

@@ -1,14 +1,14 @@
 package host.g.server.model
 
-import df.j_2
+import com.squareup.moshi.Json
 
 /**
  * Both fields are required; nativeIETFCode must be a LangCodeIETFEnum value.
  */
 data class GoogleAuthRequest(
-    @j_2(name = "idToken")
+    @Json(name = "idToken")
     val idToken: String,
 
-    @j_2(name = "nativeIETFCode")
+    @Json(name = "nativeIETFCode")
     val nativeIETFCode: LangCodeIETFEnum
 )

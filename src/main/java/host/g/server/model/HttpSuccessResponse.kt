@@ -1,14 +1,14 @@
 package host.g.server.model
 
-import df.j_2
+import com.squareup.moshi.Json
 
 /**
  * message and success are independent, and neither constrains the other here.
  */
 data class HttpSuccessResponse(
-    @j_2(name = "message")
+    @Json(name = "message")
     val message: String,
 
-    @j_2(name = "success")
+    @Json(name = "success")
     val success: Boolean
 )

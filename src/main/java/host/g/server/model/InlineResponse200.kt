@@ -1,20 +1,20 @@
 package host.g.server.model
 
-import df.j_2
+import com.squareup.moshi.Json
 
 /**
  * Every field defaults to null, so InlineResponse200() is valid; inner map values may be null.
  */
 data class InlineResponse200(
-    @j_2(name = "status")
+    @Json(name = "status")
     val status: kotlin.String? = null,
 
-    @j_2(name = "info")
+    @Json(name = "info")
     val info: kotlin.collections.Map<kotlin.String, kotlin.collections.Map<kotlin.String, kotlin.Any?>>? = null,
 
-    @j_2(name = "error")
+    @Json(name = "error")
     val error: kotlin.collections.Map<kotlin.String, kotlin.collections.Map<kotlin.String, kotlin.Any?>>? = null,
 
-    @j_2(name = "details")
+    @Json(name = "details")
     val details: kotlin.collections.Map<kotlin.String, kotlin.collections.Map<kotlin.String, kotlin.Any?>>? = null
 )

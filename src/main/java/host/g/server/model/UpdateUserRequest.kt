@@ -1,6 +1,6 @@
 package host.g.server.model
 
-import df.Json
+import com.squareup.moshi.Json
 
 /**
  * Every field defaults to null, so a request can carry any subset of the three settings.

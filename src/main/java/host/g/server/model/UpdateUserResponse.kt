@@ -1,6 +1,6 @@
 package host.g.server.model
 
-import df.Json
+import com.squareup.moshi.Json
 
 /**
  * The wrapped user is non-null, unlike the nullable voice in UpdateVoiceResponse.

@@ -1,6 +1,6 @@
 package host.g.server.model
 
-import df.Json
+import com.squareup.moshi.Json
 
 /**
  * Both settings are carried as strings, matching the string fields of Voice.

@@ -1,6 +1,6 @@
 package host.g.server.model
 
-import df.Json
+import com.squareup.moshi.Json
 
 /**
  * The voice is nullable, so callers must handle a response without one.

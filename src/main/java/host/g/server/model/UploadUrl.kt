@@ -1,6 +1,6 @@
 package host.g.server.model
 
-import df.Json
+import com.squareup.moshi.Json
 
 /**
  * None of the three fields is nullable, and uploadUrl and cdnUrl are kept as separate values.

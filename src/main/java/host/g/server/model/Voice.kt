@@ -1,6 +1,6 @@
 package host.g.server.model
 
-import df.Json
+import com.squareup.moshi.Json
 
 /**
  * Holds the same string-typed settings as UpdateVoiceRequest, plus a non-null id.

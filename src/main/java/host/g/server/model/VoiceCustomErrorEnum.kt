@@ -1,6 +1,6 @@
 package host.g.server.model
 
-import df.Json
+import com.squareup.moshi.Json
 
 enum class VoiceCustomErrorEnum(val value: String) {
     @Json(name = "NO_CLONED_VOICE") NO_CLONED_VOICE("NO_CLONED_VOICE"),

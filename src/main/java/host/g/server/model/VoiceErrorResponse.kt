@@ -1,6 +1,6 @@
 package host.g.server.model
 
-import df.Json
+import com.squareup.moshi.Json
 
 /** Custom Error class */
 data class VoiceErrorResponse(
