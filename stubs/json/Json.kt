@@ -1,5 +1,4 @@
-// Short names of Moshi's annotations used by the app's models; they are the real annotations.
+// Short name of Moshi's JsonClass annotation as the app's premium state names it; it is the real annotation.
 package json
 
-typealias JsonKey = com.squareup.moshi.Json
 typealias JsonClass = com.squareup.moshi.JsonClass

@@ -1,22 +1,22 @@
 package host.g.server.model
 
-import json.JsonKey
+import com.squareup.moshi.Json
 
 /**
  * Every field is nullable with a null default, so any subset of them may be absent.
  */
 data class InlineResponse503 (
 
-    @JsonKey(name = "status")
+    @Json(name = "status")
     val status: String? = null,
 
-    @JsonKey(name = "info")
+    @Json(name = "info")
     val info: Map<String, Map<String, Any?>>? = null,
 
-    @JsonKey(name = "error")
+    @Json(name = "error")
     val error: Map<String, Map<String, Any?>>? = null,
 
-    @JsonKey(name = "details")
+    @Json(name = "details")
     val details: Map<String, Map<String, Any?>>? = null
 
 )

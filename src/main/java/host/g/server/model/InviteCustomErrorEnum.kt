@@ -1,6 +1,6 @@
 package host.g.server.model
 
-import json.JsonKey
+import com.squareup.moshi.Json
 
 /**
  * Values: PHONE_ALREADY_INVITED,MAX_INVITES_REACHED
@@ -8,8 +8,8 @@ import json.JsonKey
 @Suppress("UNCHECKED_CAST", "EnumEntryName", "RemoveRedundantQualifierName")
 enum class InviteCustomErrorEnum(val value: String) {
 
-    @JsonKey(name = "PHONE_ALREADY_INVITED") PHONE_ALREADY_INVITED("PHONE_ALREADY_INVITED"),
-    @JsonKey(name = "MAX_INVITES_REACHED") MAX_INVITES_REACHED("MAX_INVITES_REACHED");
+    @Json(name = "PHONE_ALREADY_INVITED") PHONE_ALREADY_INVITED("PHONE_ALREADY_INVITED"),
+    @Json(name = "MAX_INVITES_REACHED") MAX_INVITES_REACHED("MAX_INVITES_REACHED");
 
     /**
      * Returns [value] instead of the enum constant name.

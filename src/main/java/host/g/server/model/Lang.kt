@@ -1,28 +1,28 @@
 package host.g.server.model
 
-import json.JsonKey
+import com.squareup.moshi.Json
 
 /**
  * Lang type
  */
 data class Lang (
 
-    @JsonKey(name = "langName")
+    @Json(name = "langName")
     val langName: kotlin.String,
 
-    @JsonKey(name = "IETFCode")
+    @Json(name = "IETFCode")
     val ieTFCode: kotlin.String,
 
-    @JsonKey(name = "order")
+    @Json(name = "order")
     val order: kotlin.Int,
 
-    @JsonKey(name = "flagEmoji")
+    @Json(name = "flagEmoji")
     val flagEmoji: kotlin.String,
 
-    @JsonKey(name = "flagUrl")
+    @Json(name = "flagUrl")
     val flagUrl: kotlin.String,
 
-    @JsonKey(name = "langCode")
+    @Json(name = "langCode")
     val langCode: kotlin.String? = null
 
 )
