@@ -257,7 +257,7 @@ public final class ProviderFactory implements ig.a_2 {
                 // null-checked here.
                 this.appComponent.dataModule.getClass();
                 qe.r_2.W(database, "appDatabase");
-                LanguageDao chatDao = database.chatsDao();
+                LanguageDao chatDao = database.languageDao();
                 qe.r_2.V(chatDao);
                 UserApi gServerUserDataSource = (UserApi) this.appComponent.userApiProvider.get();
                 UserServiceContract userProvider = (UserServiceContract) this.appComponent.userRepository.get();

@@ -19,7 +19,7 @@ import domain.Contact
 )
 abstract class AppDatabase : RoomDatabase() {
     abstract fun messagesDao(): MessagesDao
-    abstract fun chatsDao(): LanguageDao
+    abstract fun languageDao(): LanguageDao
 
     companion object {
 

@@ -172,7 +172,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public LanguageDao chatsDao() {
+  public LanguageDao languageDao() {
     if (_languageDao != null) {
       return _languageDao;
     } else {
