@@ -1,9 +1,9 @@
 package app.http2
 
-import platform.Platform
+import okhttp3.internal.platform.Platform
 import java.io.IOException
 import kotlin.jvm.internal.Ref
-import tasks.Task
+import okhttp3.internal.concurrent.Task
 
 /**
  * kind 0 expects argument to be a Ref.ObjectRef holding Settings; any other kind expects an
@@ -20,7 +20,7 @@ class ListenerTask(name: String, val connection: Http2Connection, val argument: 
             try {
                 connection.listener.onStream(argument as Http2Stream)
             } catch (e: IOException) {
-                Platform.log(4, "Http2Connection.Listener failure for " + connection.connectionName, e)
+                Platform.get().log("Http2Connection.Listener failure for " + connection.connectionName, Platform.INFO, e)
                 try {
                     (argument as Http2Stream).close(ErrorCode.PROTOCOL_ERROR, e)
                 } catch (ignored: IOException) {

@@ -2,7 +2,7 @@ package app.http2
 
 import java.io.IOException
 import kotlin.jvm.internal.Ref
-import tasks.Task
+import okhttp3.internal.concurrent.Task
 
 class SettingsApplier(name: String, val reader: ReaderRunnable, val settings: Settings) : Task(name, true) {
     /**
