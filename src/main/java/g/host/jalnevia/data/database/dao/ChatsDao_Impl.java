@@ -14,8 +14,6 @@ import converters.StorageTypeConverters;
 
 import e7.i_2;
 
-import f.d_2;
-
 import g.host.jalnevia.data.database.model.ChatRoom;
 
 import java.sql.Date;
@@ -28,6 +26,8 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
 
 import pj.f_2;
 
@@ -145,7 +145,7 @@ public final class ChatsDao_Impl implements ChatsDao {
         // The SQL is rebuilt on every call because the number of placeholders depends on
         // roomIds.size(). Three ids give three placeholders, bound at indexes 1, 2 and 3 in
         // iteration order.
-        final StringBuilder _stringBuilder = d_2.r("DELETE FROM chats WHERE room_id IN(");
+        final StringBuilder _stringBuilder = new StringBuilder("DELETE FROM chats WHERE room_id IN(");
         // one bind placeholder per id
         hf.a_2.z(roomIds.size(), _stringBuilder);
         final String _sql = _stringBuilder.append(")").toString();
@@ -204,7 +204,7 @@ public final class ChatsDao_Impl implements ChatsDao {
   }
 
   @Override
-  public pj.d_2 chatsFlow(final String roomId) {
+  public Flow<ChatRoom> chatsFlow(final String roomId) {
     final String _sql = "SELECT * FROM chats WHERE room_id = ?";
     // The statement is built once per chatsFlow call and shared by every run of call(). It is
     // released only from finalize(), unlike load, which releases it after a single run.
