@@ -10,7 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import kg.i_2;
+import kotlin.collections.AbstractMutableMap;
 
 import qe.r_2;
 
@@ -18,7 +18,7 @@ import qe.r_2;
  * Map view over parameterKeys and a values array. A slot holding AbsentValue.ABSENT counts as
  * missing.
  */
-public final class ParameterMap extends i_2 {
+public final class ParameterMap extends AbstractMutableMap {
     public final List<KParameter> parameterKeys;
     public final Object[] values;
 
@@ -39,8 +39,8 @@ public final class ParameterMap extends i_2 {
     }
 
     /**
-     * c() pairs keys with values by list position, while get and containsKey use the parameter's b
-     * as the index. Both must point at the same slot.
+     * getEntries() pairs keys with values by list position, while get and containsKey use the
+     * parameter's index. Both must point at the same slot.
      */
     public ParameterMap(List<KParameter> parameterKeys, Object[] values) {
         r_2.W(parameterKeys, "parameterKeys");
@@ -48,7 +48,7 @@ public final class ParameterMap extends i_2 {
         this.values = values;
     }
 
-    public Set c() {
+    public Set getEntries() {
         Iterable keys = this.parameterKeys;
         Collection entries = new ArrayList<>(kg.r_2.g3(keys));
         int index = 0;
