@@ -1,4 +1,4 @@
-// Short names of accompanist-permissions as the decompiled code uses them: d is whether every
+// Short names of accompanist-permissions as the app uses them: d is whether every
 // permission of a multiple-permissions state is granted, as a state; d_2 is the state and a()
 // launches its permission request.
 @file:Suppress("ClassName")

@@ -1,4 +1,4 @@
-// Short names of androidx.compose.foundation.lazy's list state as the decompiled code uses them.
+// Short names of androidx.compose.foundation.lazy's list state as the app uses them.
 @file:Suppress("ClassName")
 
 package b0

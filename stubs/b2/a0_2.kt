@@ -1,4 +1,4 @@
-// Short name of androidx.compose.ui.text.SpanStyle with the fields the decompiled code reads
+// Short name of androidx.compose.ui.text.SpanStyle with the fields the app reads
 // (c fontWeight, d fontStyle, e fontSynthesis, f fontFamily).
 @file:Suppress("ClassName")
 

@@ -1,4 +1,4 @@
-// Short name of androidx.compose.ui.text.TextLayoutResult with the field the decompiled code reads:
+// Short name of androidx.compose.ui.text.TextLayoutResult with the field the app reads:
 // c is its size, packed (width in the high 32 bits, height in the low).
 @file:Suppress("ClassName")
 

@@ -1,4 +1,4 @@
-// Made-up name of kotlin.ResultKt.throwOnFailure's holder as the decompiled Java calls it; setFlag
+// Made-up name of kotlin.ResultKt.throwOnFailure's holder as the app's Java code calls it; setFlag
 // sets a Compose MutableState<Boolean>.
 package content;
 

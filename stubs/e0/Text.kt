@@ -1,5 +1,5 @@
 // Short names of androidx.compose.foundation's merged lambda classes and text internals as the
-// decompiled code uses them: c2_2 detects taps and presses on a clickable, l_2 is a click lambda
+// app uses them: c2_2 detects taps and presses on a clickable, l_2 is a click lambda
 // (kind 11 flips a boolean state), r1_2 a text-selection handle dragged to an offset.
 @file:Suppress("ClassName")
 

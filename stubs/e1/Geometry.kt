@@ -1,5 +1,5 @@
 // Short names of androidx.compose.ui.geometry (Offset, Size) and of ColorFilter.tint as the
-// decompiled code uses them.
+// app uses them.
 @file:Suppress("ClassName", "FunctionName")
 
 package e1

@@ -1,4 +1,4 @@
-// Compose ui's Size read from its packed value, as the decompiled code calls it: d is the width,
+// Compose ui's Size read from its packed value, as the app calls it: d is the width,
 // b the height.
 @file:Suppress("ClassName")
 

@@ -1,4 +1,4 @@
-// Short names of androidx.compose.ui.graphics as the decompiled code uses them: Color (built from
+// Short names of androidx.compose.ui.graphics as the app uses them: Color (built from
 // its packed value; e is White), ColorFilter, BlendMode (b is SrcIn), Shape.
 @file:Suppress("ClassName", "FunctionName")
 

@@ -1,5 +1,5 @@
 // Short name of Compose's ColorProducer (u2_2), and foundation's BasicText run with an explicit
-// composer, as the decompiled restart lambdas call it (through kotlin.jvm.internal.k_2.a and b):
+// composer, as the app's restart lambdas call it (through kotlin.jvm.internal.k_2.a and b):
 // overflow is TextOverflow's value (1 clip, 2 ellipsis, 3 visible).
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.ResultKt.throwOnFailure under the name the decompiled Java uses.
+// Stand-in for kotlin.ResultKt.throwOnFailure under the name the app's Java code uses.
 package hf;
 
 public final class ContentLayouts {

@@ -1,4 +1,4 @@
-// Short name of the type the decompiled code gives Composer.Empty (a plain object).
+// Short name of the type the app gives Composer.Empty (a plain object).
 @file:Suppress("ClassName")
 
 package ie

@@ -1,4 +1,4 @@
-// Short name of kotlin.Unit as the decompiled Kotlin code reads it (jg.p_2.a).
+// Short name of kotlin.Unit as the app's Kotlin code reads it (jg.p_2.a).
 @file:Suppress("ClassName")
 
 package jg

@@ -1,4 +1,4 @@
-// Short name of material3's SheetState as the decompiled code uses it: b() hides the sheet.
+// Short name of material3's SheetState as the app uses it: b() hides the sheet.
 @file:Suppress("ClassName")
 
 package l0

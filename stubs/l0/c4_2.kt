@@ -1,4 +1,4 @@
-// Short name of material3's Text (the String overload) as the decompiled composables call it:
+// Short name of material3's Text (the String overload) as the app's composables call it:
 // every argument, then the composer, the changed flags and the mask of defaulted arguments.
 @file:Suppress("ClassName")
 

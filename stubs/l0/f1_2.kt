@@ -1,4 +1,4 @@
-// Short name of material3's Icon as the decompiled code calls it: a(painter, description,
+// Short name of material3's Icon as the app calls it: a(painter, description,
 // modifier, tint, …) run with the caller's composer.
 @file:Suppress("ClassName")
 

@@ -1,4 +1,4 @@
-// Short name of material3's LocalContentColor (a) as the decompiled code reads it.
+// Short name of material3's LocalContentColor (a) as the app reads it.
 @file:Suppress("ClassName")
 
 package l0

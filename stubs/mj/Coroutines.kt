@@ -1,4 +1,4 @@
-// Short names of kotlinx.coroutines (scope, job, the compose lambda factory, Transition.AnimatedContent, the gesture loop) as the decompiled
+// Short names of kotlinx.coroutines (scope, job, the compose lambda factory, Transition.AnimatedContent, the gesture loop) as the app's
 // code uses them.
 @file:Suppress("ClassName")
 

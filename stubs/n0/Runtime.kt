@@ -1,4 +1,4 @@
-// Short names of androidx.compose.runtime as the decompiled composables use them: the composer
+// Short names of androidx.compose.runtime as the app's composables use them: the composer
 // and its members, remembered values, effects, and Recomposer internals. Each hands on to the
 // real runtime (internal members are reached through the build's friend paths).
 @file:Suppress("ClassName", "FunctionName", "unused")

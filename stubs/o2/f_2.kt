@@ -1,4 +1,4 @@
-// Compose ui's DpOffset read from its packed value, as the decompiled code calls it: a is x, b is y
+// Compose ui's DpOffset read from its packed value, as the app calls it: a is x, b is y
 // (dp values).
 @file:Suppress("ClassName")
 

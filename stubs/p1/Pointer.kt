@@ -1,4 +1,4 @@
-// Short names of androidx.compose.ui.input.pointer as the decompiled code uses them: the pointer
+// Short names of androidx.compose.ui.input.pointer as the app uses them: the pointer
 // input modifier (h0_2.a), the interop filter and its disallow-intercept request (with their
 // fields b/c and a), a pointer change (t_2, consumed by a()) and a merged lambda class (n0_2; kind 14
 // restores a navigation controller).

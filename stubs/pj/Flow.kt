@@ -1,4 +1,4 @@
-// Short names of kotlinx.coroutines.flow as the decompiled code uses them: p0_2 is a StateFlow,
+// Short names of kotlinx.coroutines.flow as the app uses them: p0_2 is a StateFlow,
 // u_2 the read-only StateFlow over a MutableStateFlow.
 @file:Suppress("ClassName")
 

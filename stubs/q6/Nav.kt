@@ -1,4 +1,4 @@
-// Short names of androidx.navigation as the decompiled code uses them: the controller, a navigator,
+// Short names of androidx.navigation as the app uses them: the controller, a navigator,
 // and a back-stack entry's destination (b) and arguments (b()).
 @file:Suppress("ClassName")
 

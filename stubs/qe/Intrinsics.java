@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the name the decompiled Java uses; each member
+// Stand-in for kotlin.jvm.internal.Intrinsics under the name the app's Java code uses; each member
 // hands on to the real one.
 package qe;
 

@@ -1,4 +1,4 @@
-// Short names of androidx.compose.animation as the decompiled code uses them: the visibility
+// Short names of androidx.compose.animation as the app uses them: the visibility
 // scope, an exit transition's "hold" flag (its data's fifth field), and stand-ins for the size
 // animation's data and node, which the library keeps private.
 @file:Suppress("ClassName")

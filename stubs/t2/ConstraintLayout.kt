@@ -1,4 +1,4 @@
-// Short names of androidx.constraintlayout.compose as the decompiled layouts use them: the layout
+// Short names of androidx.constraintlayout.compose as the app's layouts use them: the layout
 // scope (its references and constrainAs), dimensions and the scope's constraint setters; each
 // hands on to the real library.
 @file:Suppress("ClassName")

@@ -1,4 +1,4 @@
-// Short names of androidx.compose.foundation's drag gesture detection as the decompiled code uses
+// Short names of androidx.compose.foundation's drag gesture detection as the app uses
 // them: i0 is one gesture of detectDragGestures (first down, touch slop, then the drag until the
 // pointer is lifted or the drag is taken away), k0_2.a a class-initialisation read of its holder,
 // m3_2.d detectTapGestures with a press callback.

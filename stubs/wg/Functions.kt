@@ -1,4 +1,4 @@
-// Short names of kotlin.jvm.functions as the decompiled Kotlin code uses them.
+// Short names of kotlin.jvm.functions as the app's Kotlin code uses them.
 @file:Suppress("ClassName")
 
 package wg

@@ -1,5 +1,5 @@
 // Short names of androidx.compose.foundation.layout (scopes, Arrangement, the measure policies of
-// Column, Row and Box) as the decompiled composables use them; each hands on to the real one.
+// Column, Row and Box) as the app's composables use them; each hands on to the real one.
 @file:Suppress("ClassName")
 
 package y

@@ -1,4 +1,4 @@
-// Short names of androidx.compose.ui (Modifier, Alignment, ComposedModifier) as the decompiled
+// Short names of androidx.compose.ui (Modifier, Alignment, ComposedModifier) as the app's
 // composables use them; each hands on to the real one.
 @file:Suppress("ClassName")
 

@@ -1,4 +1,4 @@
-// Short names of androidx.compose.animation's enter and exit transitions as the decompiled code
+// Short names of androidx.compose.animation's enter and exit transitions as the app
 // uses them (with the masks of their default arguments); b on a transition is plus.
 @file:Suppress("ClassName")
 @file:JvmName("TransitionPlus")

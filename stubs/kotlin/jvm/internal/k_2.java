@@ -1,4 +1,4 @@
-// R8-merged short name of helpers the decompiled code calls; H(context, id) hands on to
+// R8-merged short name of helpers the app calls; H(context, id) hands on to
 // ContextCompat.getDrawable; e and h pack two floats into a Long as Compose's packFloats does;
 // b and a are BasicText for a String and an AnnotatedString (h0's basicText).
 package kotlin.jvm.internal;

@@ -1,5 +1,5 @@
 // Short names of androidx.compose.foundation.layout's modifiers (padding, size, fill) as the
-// decompiled composables use them, with the masks of their default arguments, and Box (a_2.a); each
+// app's composables use them, with the masks of their default arguments, and Box (a_2.a); each
 // hands on.
 @file:Suppress("ClassName")
 

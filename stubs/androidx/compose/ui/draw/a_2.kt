@@ -1,4 +1,4 @@
-// Short name of androidx.compose.ui.draw's modifiers as the decompiled code uses them: a = alpha.
+// Short name of androidx.compose.ui.draw's modifiers as the app uses them: a = alpha.
 @file:Suppress("ClassName")
 
 package androidx.compose.ui.draw

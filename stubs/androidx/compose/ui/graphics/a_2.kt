@@ -1,4 +1,4 @@
-// Short names of androidx.compose.ui.graphics functions as the decompiled code calls them;
+// Short names of androidx.compose.ui.graphics functions as the app calls them;
 // c is Color(argb) and b Color(argb as Int), which the compiled code keeps as their packed values;
 // f is Paint(), g Path(), u a packed colour's ARGB.
 @file:Suppress("ClassName")
