@@ -1,11 +1,10 @@
 package app.descriptors.filters
 
-import types.ConcreteType
-import types.TypeResolver
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 
 /**
- * Wraps TypeResolver.resolve as a function value for places expecting (ConcreteType) -> Any?.
+ * A type's classifier descriptor as a function value, for places expecting (KotlinType) -> Any?.
  */
-internal object ResolveDescriptorFunction : (ConcreteType) -> Any? {
-    override fun invoke(type: ConcreteType): Any? = TypeResolver.resolve(type)
+internal object ResolveDescriptorFunction : (KotlinType) -> Any? {
+    override fun invoke(type: KotlinType): Any? = type.constructor.declarationDescriptor
 }

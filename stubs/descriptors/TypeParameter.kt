@@ -1,4 +1,0 @@
-// Short name of kotlin-reflect's TypeParameterDescriptor.
-package descriptors
-
-typealias TypeParameter = kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
