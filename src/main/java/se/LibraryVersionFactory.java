@@ -6,14 +6,16 @@ import android.os.Trace;
 
 import b0.n0_2;
 
-
-import m.h3_2;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 /**
  * type 0 builds a LibraryVersion from the application context. Any other type runs the wrapped
  * component's factory inside a trace section.
  */
-public final class LibraryVersionFactory implements nd.e_2 {
+public final class LibraryVersionFactory implements ComponentFactory {
 
     public final int type;
 
@@ -28,13 +30,13 @@ public final class LibraryVersionFactory implements nd.e_2 {
     }
 
     @Override
-    public final Object e(h3_2 container) {
+    public final Object create(ComponentContainer container) {
         switch (this.type) {
             case 0:
                 {
                     // Reads a version value from the application context
-                    e_2 extractor = (e_2) this.payload;
-                    Context context = (Context) container.a(Context.class);
+                    LibraryVersionComponent.VersionExtractor extractor = (LibraryVersionComponent.VersionExtractor) this.payload;
+                    Context context = container.get(Context.class);
                     int kind = ((n0_2) extractor).a;
                     // Stays "" whenever a value cannot be found, so LibraryVersion never gets a
                     // null version.
@@ -93,12 +95,12 @@ public final class LibraryVersionFactory implements nd.e_2 {
                 }
             default:
                 {
-                    nd.b_2 component = (nd.b_2) this.payload;
+                    Component component = (Component) this.payload;
                     try {
                         // endSection runs in finally, so trace sections stay paired even when the
                         // factory throws.
                         Trace.beginSection(this.name);
-                        return component.f.e(container);
+                        return component.getFactory().create(container);
                     } finally {
                         Trace.endSection();
                     }
