@@ -29,7 +29,7 @@ class f_2(components: xh.a_2, resolver: xh.h_2, qualifiers: Lazy<*>) {
 }
 
 /** The lazy Java resolver's context: its components and storage manager. */
-class LazyJavaResolverContext(components: app.resolve.java.JavaResolverComponents, typeParameterResolver: app.resolve.java.JavaResolver, attributes: jg.DefaultTypeAttributes) {
+class LazyJavaResolverContext(components: app.resolve.java.JavaResolverComponents, typeParameterResolver: org.jetbrains.kotlin.load.java.lazy.TypeParameterResolver, attributes: jg.DefaultTypeAttributes) {
     @JvmField
     val components: Any? = components
 

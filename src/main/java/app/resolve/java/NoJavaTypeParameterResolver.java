@@ -1,16 +1,16 @@
 package app.resolve.java;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.kotlin.descriptors.TypeParameterDescriptor;
-
-import qe.Intrinsics;
-
+import org.jetbrains.kotlin.load.java.lazy.TypeParameterResolver;
 import org.jetbrains.kotlin.load.java.structure.JavaTypeParameter;
 
 /**
  * Both instances behave the same. ALT_INSTANCE is the one used when
  * LazyJavaPackageFragmentProvider builds its context.
  */
-public final class NoJavaTypeParameterResolver implements JavaResolver, JavaTypeParameterResolver {
+public final class NoJavaTypeParameterResolver implements TypeParameterResolver, JavaTypeParameterResolver {
 
     public static final NoJavaTypeParameterResolver INSTANCE = new NoJavaTypeParameterResolver();
     public static final NoJavaTypeParameterResolver ALT_INSTANCE =
