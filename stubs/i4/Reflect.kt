@@ -28,8 +28,8 @@ class f_2(components: xh.a_2, resolver: xh.h_2, qualifiers: Lazy<*>) {
     }
 }
 
-/** The lazy Java resolver's context: its components and storage manager. */
-class LazyJavaResolverContext(components: app.resolve.java.JavaResolverComponents, typeParameterResolver: org.jetbrains.kotlin.load.java.lazy.TypeParameterResolver, attributes: jg.DefaultTypeAttributes) {
+/** The lazy Java resolver's context: its components and storage manager (the default type qualifiers are not kept). */
+class LazyJavaResolverContext(components: app.resolve.java.JavaResolverComponents, typeParameterResolver: org.jetbrains.kotlin.load.java.lazy.TypeParameterResolver, defaultTypeQualifiers: Lazy<*>) {
     @JvmField
     val components: Any? = components
 

@@ -1,6 +1,6 @@
 // Short names of kotlin.sequences as the app's copies of kotlin-reflect's lazy Java resolver call
-// them: mapNotNull, flatten, and filterNotNull's filtering sequence (NO_OP is its "is null"
-// predicate, sent when false) with its iterator; each hands on to the real sequence.
+// them: mapNotNull, flatten, and filterNotNull's filtering sequence (IS_NULL is its predicate,
+// sent when false) with its iterator; each hands on to the real sequence.
 @file:Suppress("ClassName", "UNCHECKED_CAST")
 
 package jj
@@ -23,7 +23,7 @@ fun interface Predicate {
 
     companion object {
         @JvmField
-        val NO_OP = Predicate { it == null }
+        val IS_NULL = Predicate { it == null }
     }
 }
 

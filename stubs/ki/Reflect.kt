@@ -11,6 +11,3 @@ object f_2 {
 
 /** A fully qualified name. */
 class FqName : names.QualifiedName
-
-/** A simple name. */
-class Name

@@ -18,5 +18,5 @@ interface PackageFragmentProvider {
     fun getPackageFragments(fqName: ki.FqName): List<*>
     fun addPackageFragments(fqName: ki.FqName, list: java.util.ArrayList<*>)
     fun isEmpty(fqName: ki.FqName): Boolean
-    fun getSubPackagesOf(fqName: ki.FqName, nameFilter: wg.Function1): Collection<*>
+    fun getSubPackagesOf(fqName: ki.FqName, nameFilter: Function1<*, *>): Collection<*>
 }

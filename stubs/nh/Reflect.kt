@@ -14,4 +14,11 @@ interface Annotations : Iterable<Any?> {
     fun findAnnotation(fqName: ki.FqName): AnnotationDescriptor?
     fun isEmpty(): Boolean
     fun hasAnnotation(fqName: ki.FqName): Boolean
+
+    /** The interface's default members, as Java calls them. */
+    object DefaultImpls {
+        /** hasAnnotation's default: the annotation is found. */
+        @JvmStatic
+        fun hasAnnotation(annotations: Annotations, fqName: ki.FqName): Boolean = annotations.findAnnotation(fqName) != null
+    }
 }

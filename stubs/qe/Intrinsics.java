@@ -17,13 +17,4 @@ public final class Intrinsics {
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
-
-    public static java.util.List listOf(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
-    }
-
-    /** Annotations.hasAnnotation's default: the annotation is found. */
-    public static boolean hasAnnotation(nh.Annotations annotations, ki.FqName fqName) {
-        return annotations.findAnnotation(fqName) != null;
-    }
 }

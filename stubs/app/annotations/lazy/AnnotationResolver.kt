@@ -5,9 +5,6 @@
 package app.annotations.lazy
 
 object AnnotationResolver {
-    @JvmField
-    val NAME = ki.Name()
-
     @JvmStatic
     fun resolveAnnotation(fqName: ki.FqName, owner: metadata.Annotatable, context: i4.LazyJavaResolverContext): nh.AnnotationDescriptor? =
         throw UnsupportedOperationException()

@@ -15,7 +15,6 @@ import jj.FilteredSequence;
 import jj.FlattenedSequence;
 import jj.MappedSequence;
 import jj.Predicate;
-import jj.Sequence;
 import jj.SequenceIterator;
 import jj.SequenceOps;
 import jj.Sequences;
@@ -23,10 +22,11 @@ import jj.Sequences;
 import java.util.Iterator;
 
 import ki.FqName;
-import ki.Name;
 
-import kg.ArrayUtils;
 import kg.CollectionUtils;
+
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import nh.AnnotationDescriptor;
 import nh.Annotations;
@@ -68,7 +68,6 @@ public final class LazyJavaAnnotations implements Annotations {
         AnnotationDescriptor annotationDescriptor =
                 annotation != null ? (AnnotationDescriptor) this.annotationCache.invoke(annotation) : null;
         if (annotationDescriptor == null) {
-            Name name = AnnotationResolver.NAME;
             annotationDescriptor = AnnotationResolver.resolveAnnotation(fqName, annotatable, this.context);
         }
         return annotationDescriptor;
@@ -95,18 +94,17 @@ public final class LazyJavaAnnotations implements Annotations {
         MappedSequence mapNotNull =
                 SequenceOps.mapNotNull(
                         CollectionUtils.asSequence((Iterable) annotatable.getAnnotations()), this.annotationCache);
-        Name name = AnnotationResolver.NAME;
         // The resolved DEPRECATED entry is always appended after the owner's annotations, so it
         // comes last.
         objArr[0] =
                 AnnotationResolver.resolveAnnotation(StandardNames.DEPRECATED, annotatable, this.context);
         FlattenedSequence flatten =
-                Sequences.flatten(ArrayUtils.listOf(new Sequence[]{mapNotNull, ArrayUtils.listOf(objArr)}));
-        return new SequenceIterator(new FilteredSequence(flatten, false, Predicate.NO_OP));
+                Sequences.flatten(SequencesKt.sequenceOf(new Sequence[]{mapNotNull, SequencesKt.sequenceOf(objArr)}));
+        return new SequenceIterator(new FilteredSequence(flatten, false, Predicate.IS_NULL));
     }
 
     @Override
     public final boolean hasAnnotation(FqName fqName) {
-        return Intrinsics.hasAnnotation(this, fqName);
+        return Annotations.DefaultImpls.hasAnnotation(this, fqName);
     }
 }

@@ -7,8 +7,6 @@ import aj.PackageFragmentCache;
 
 import app.screen2.SettingsCallback;
 
-import ij.CollectionsUtils;
-
 import i4.LazyJavaResolverContext;
 
 import java.util.ArrayList;
@@ -16,19 +14,18 @@ import java.util.Collection;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import jg.DefaultTypeAttributes;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
 
 import ki.FqName;
-
-import kg.EmptyList;
 
 import mh.PackageFragmentProvider;
 
 import qe.Intrinsics;
 
 import sh.JavaPackage;
-
-import wg.Function1;
 
 import yh.LazyJavaPackageFragment;
 
@@ -44,7 +41,7 @@ public final class LazyJavaPackageFragmentProvider implements PackageFragmentPro
                 new LazyJavaResolverContext(
                         components,
                         NoJavaTypeParameterResolver.ALT_INSTANCE,
-                        new DefaultTypeAttributes());
+                        LazyKt.lazyOf(null));
         this.context = lazyJavaResolverContext;
 
         LockBasedStorageManager lockBasedStorageManager =
@@ -61,13 +58,13 @@ public final class LazyJavaPackageFragmentProvider implements PackageFragmentPro
     public final List getPackageFragments(FqName fqName) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         // Always a single-element list, because getPackageFragment never returns null.
-        return Intrinsics.listOf(getPackageFragment(fqName));
+        return CollectionsKt.listOf(getPackageFragment(fqName));
     }
 
     @Override
     public final void addPackageFragments(FqName fqName, ArrayList list) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
-        CollectionsUtils.addAll(getPackageFragment(fqName), list);
+        org.jetbrains.kotlin.utils.CollectionsKt.addIfNotNull(list, getPackageFragment(fqName));
     }
 
     @Override
