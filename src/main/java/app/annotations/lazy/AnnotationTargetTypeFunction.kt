@@ -1,7 +1,12 @@
 package app.annotations.lazy
 
+import org.jetbrains.kotlin.builtins.StandardNames
 import org.jetbrains.kotlin.descriptors.ModuleDescriptor
+import org.jetbrains.kotlin.load.java.components.DescriptorResolverUtils.getAnnotationParameterByName
+import org.jetbrains.kotlin.load.java.components.JavaAnnotationMapper
 import org.jetbrains.kotlin.types.KotlinType
+import org.jetbrains.kotlin.types.error.ErrorTypeKind
+import org.jetbrains.kotlin.types.error.ErrorUtils
 
 object AnnotationTargetTypeFunction : Function1<ModuleDescriptor, KotlinType> {
 
@@ -11,7 +16,7 @@ object AnnotationTargetTypeFunction : Function1<ModuleDescriptor, KotlinType> {
      */
     override fun invoke(module: ModuleDescriptor): KotlinType =
         getAnnotationParameterByName(
-            AnnotationNames.allowedTargets,
+            JavaAnnotationMapper.TARGET_ANNOTATION_ALLOWED_TARGETS,
             module.builtIns.getBuiltInClassByFqName(StandardNames.FqNames.target)
         )?.type ?: ErrorUtils.createErrorType(
             ErrorTypeKind.UNMAPPED_ANNOTATION_TARGET_TYPE

@@ -1,7 +1,9 @@
 package app.annotations.lazy
 
+import org.jetbrains.kotlin.load.java.components.JavaAnnotationMapper
 import org.jetbrains.kotlin.name.Name
 import org.jetbrains.kotlin.resolve.constants.ConstantValue
+import org.jetbrains.kotlin.resolve.constants.StringValue
 
 object DeprecatedMessageFunction : Function0<Map<Name, ConstantValue<*>>> {
 
@@ -10,7 +12,7 @@ object DeprecatedMessageFunction : Function0<Map<Name, ConstantValue<*>>> {
      */
     override fun invoke(): Map<Name, ConstantValue<*>> {
         return mapOf(
-            AnnotationNames.deprecatedMessage to StringValue(
+            JavaAnnotationMapper.DEPRECATED_ANNOTATION_MESSAGE to StringValue(
                 "Deprecated in Java"
             )
         )
