@@ -10,4 +10,4 @@ object f_2 {
 }
 
 /** A fully qualified name. */
-class FqName : names.QualifiedName
+class FqName

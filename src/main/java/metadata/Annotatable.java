@@ -2,14 +2,14 @@ package metadata;
 
 import java.util.Collection;
 
-import names.QualifiedName;
+import ki.FqName;
 
 /**
  * Anything with annotations that can be looked up, listed and cleared.
  */
 public interface Annotatable extends DescriptorElement
 {
-    Annotated findAnnotation(QualifiedName fqName);
+    Annotated findAnnotation(FqName fqName);
 
     void clear();
 
