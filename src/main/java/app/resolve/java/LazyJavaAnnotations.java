@@ -44,12 +44,12 @@ public final class LazyJavaAnnotations implements Annotations {
     public final MemoizedFunction annotationCache;
 
     public LazyJavaAnnotations(
-            LazyJavaResolverContext context, Annotatable annotationOwner, boolean z) {
+            LazyJavaResolverContext context, Annotatable annotationOwner, boolean isFromSource) {
         Intrinsics.checkNotNullParameter(context, "c");
         Intrinsics.checkNotNullParameter(annotationOwner, "annotationOwner");
         this.context = context;
         this.annotationOwner = annotationOwner;
-        this.isFromSource = z;
+        this.isFromSource = isFromSource;
         // Both casts throw ClassCastException unless the components and their storage manager are
         // of these exact types.
         StorageManager storageManager = ((JavaResolverComponents) context.components).storageManager;
