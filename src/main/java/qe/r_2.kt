@@ -113,7 +113,7 @@ object r_2 {
     @JvmStatic
     fun m(modifier: Modifier, content: (ColumnScope, Composer, Int) -> Unit, composer: Composer, changed: Int, default: Int) =
         invokeComposable(composer) {
-            Column(modifier) { content(this, androidx.compose.runtime.currentComposer, 0) }
+            Column(modifier) { content(this, currentComposer, 0) }
         }
 
     /** A card of [shape] holding [content]; the colour, border and elevation arguments stay at their defaults. */
