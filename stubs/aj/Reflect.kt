@@ -16,9 +16,7 @@ class LockBasedStorageManager : StorageManager {
 }
 
 /** A function whose results are cached. */
-interface MemoizedFunction {
-    operator fun invoke(key: Any?): Any?
-}
+interface MemoizedFunction : (Any?) -> Any?
 
 /** A memoized function over a map of package fragments. */
 class PackageFragmentCache(storageManager: LockBasedStorageManager, map: java.util.concurrent.ConcurrentHashMap<*, *>) : MemoizedFunction {

@@ -17,9 +17,4 @@ public final class CollectionUtils {
     public static <T> List<T> sortedWith(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
     }
-
-    /** An iterable as a sequence. */
-    public static jj.Sequence asSequence(Iterable<Object> iterable) {
-        return jj.Sequence.Companion.of(kotlin.collections.CollectionsKt.asSequence(iterable));
-    }
 }

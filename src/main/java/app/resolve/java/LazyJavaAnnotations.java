@@ -12,19 +12,14 @@ import i4.LazyJavaResolverContext;
 import jh.StandardNames;
 
 import jj.FilteredSequence;
-import jj.FlattenedSequence;
-import jj.MappedSequence;
 import jj.Predicate;
 import jj.SequenceIterator;
-import jj.SequenceOps;
-import jj.Sequences;
 
 import java.util.Iterator;
 
 import ki.FqName;
 
-import kg.CollectionUtils;
-
+import kotlin.collections.CollectionsKt;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
@@ -91,15 +86,15 @@ public final class LazyJavaAnnotations implements Annotations {
         Object[] objArr = new Object[1];
         Annotatable annotatable = this.annotationOwner;
         // Owner annotations that the cache maps to null are dropped.
-        MappedSequence mapNotNull =
-                SequenceOps.mapNotNull(
-                        CollectionUtils.asSequence((Iterable) annotatable.getAnnotations()), this.annotationCache);
+        Sequence mapNotNull =
+                SequencesKt.mapNotNull(
+                        CollectionsKt.asSequence((Iterable) annotatable.getAnnotations()), this.annotationCache);
         // The resolved DEPRECATED entry is always appended after the owner's annotations, so it
         // comes last.
         objArr[0] =
                 AnnotationResolver.resolveAnnotation(StandardNames.DEPRECATED, annotatable, this.context);
-        FlattenedSequence flatten =
-                Sequences.flatten(SequencesKt.sequenceOf(new Sequence[]{mapNotNull, SequencesKt.sequenceOf(objArr)}));
+        Sequence flatten =
+                SequencesKt.flatten(SequencesKt.sequenceOf(new Sequence<?>[]{mapNotNull, SequencesKt.sequenceOf(objArr)}));
         return new SequenceIterator(new FilteredSequence(flatten, false, Predicate.IS_NULL));
     }
 
