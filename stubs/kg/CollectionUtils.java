@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.CollectionsKt under the name the decompiled Java uses; each
+// Stand-in for kotlin.collections.CollectionsKt under the name the app's Java code uses; each
 // member hands on to the real one.
 package kg;
 
@@ -16,10 +16,5 @@ public final class CollectionUtils {
 
     public static <T> List<T> sortedWith(Iterable<? extends T> iterable, Comparator<? super T> comparator) {
         return CollectionsKt.sortedWith(iterable, comparator);
-    }
-
-    /** An iterable as a sequence. */
-    public static jj.Sequence asSequence(Iterable<Object> iterable) {
-        return jj.Sequence.Companion.of(kotlin.collections.CollectionsKt.asSequence(iterable));
     }
 }

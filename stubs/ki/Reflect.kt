@@ -10,7 +10,4 @@ object f_2 {
 }
 
 /** A fully qualified name. */
-class FqName : names.QualifiedName
-
-/** A simple name. */
-class Name
+class FqName

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under the name the decompiled Java uses; each member
+// Stand-in for kotlin.jvm.internal.Intrinsics under the name the app's Java code uses; each member
 // hands on to the real one.
 package qe;
 
@@ -16,14 +16,5 @@ public final class Intrinsics {
 
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static java.util.List listOf(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
-    }
-
-    /** Annotations.hasAnnotation's default: the annotation is found. */
-    public static boolean hasAnnotation(nh.Annotations annotations, ki.FqName fqName) {
-        return annotations.findAnnotation(fqName) != null;
     }
 }

@@ -12,21 +12,16 @@ import i4.LazyJavaResolverContext;
 import jh.StandardNames;
 
 import jj.FilteredSequence;
-import jj.FlattenedSequence;
-import jj.MappedSequence;
 import jj.Predicate;
-import jj.Sequence;
 import jj.SequenceIterator;
-import jj.SequenceOps;
-import jj.Sequences;
 
 import java.util.Iterator;
 
 import ki.FqName;
-import ki.Name;
 
-import kg.ArrayUtils;
-import kg.CollectionUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
 import nh.AnnotationDescriptor;
 import nh.Annotations;
@@ -44,12 +39,12 @@ public final class LazyJavaAnnotations implements Annotations {
     public final MemoizedFunction annotationCache;
 
     public LazyJavaAnnotations(
-            LazyJavaResolverContext context, Annotatable annotationOwner, boolean z) {
+            LazyJavaResolverContext context, Annotatable annotationOwner, boolean isFromSource) {
         Intrinsics.checkNotNullParameter(context, "c");
         Intrinsics.checkNotNullParameter(annotationOwner, "annotationOwner");
         this.context = context;
         this.annotationOwner = annotationOwner;
-        this.isFromSource = z;
+        this.isFromSource = isFromSource;
         // Both casts throw ClassCastException unless the components and their storage manager are
         // of these exact types.
         StorageManager storageManager = ((JavaResolverComponents) context.components).storageManager;
@@ -68,7 +63,6 @@ public final class LazyJavaAnnotations implements Annotations {
         AnnotationDescriptor annotationDescriptor =
                 annotation != null ? (AnnotationDescriptor) this.annotationCache.invoke(annotation) : null;
         if (annotationDescriptor == null) {
-            Name name = AnnotationResolver.NAME;
             annotationDescriptor = AnnotationResolver.resolveAnnotation(fqName, annotatable, this.context);
         }
         return annotationDescriptor;
@@ -92,21 +86,20 @@ public final class LazyJavaAnnotations implements Annotations {
         Object[] objArr = new Object[1];
         Annotatable annotatable = this.annotationOwner;
         // Owner annotations that the cache maps to null are dropped.
-        MappedSequence mapNotNull =
-                SequenceOps.mapNotNull(
-                        CollectionUtils.asSequence((Iterable) annotatable.getAnnotations()), this.annotationCache);
-        Name name = AnnotationResolver.NAME;
+        Sequence mapNotNull =
+                SequencesKt.mapNotNull(
+                        CollectionsKt.asSequence((Iterable) annotatable.getAnnotations()), this.annotationCache);
         // The resolved DEPRECATED entry is always appended after the owner's annotations, so it
         // comes last.
         objArr[0] =
                 AnnotationResolver.resolveAnnotation(StandardNames.DEPRECATED, annotatable, this.context);
-        FlattenedSequence flatten =
-                Sequences.flatten(ArrayUtils.listOf(new Sequence[]{mapNotNull, ArrayUtils.listOf(objArr)}));
-        return new SequenceIterator(new FilteredSequence(flatten, false, Predicate.NO_OP));
+        Sequence flatten =
+                SequencesKt.flatten(SequencesKt.sequenceOf(new Sequence<?>[]{mapNotNull, SequencesKt.sequenceOf(objArr)}));
+        return new SequenceIterator(new FilteredSequence(flatten, false, Predicate.IS_NULL));
     }
 
     @Override
     public final boolean hasAnnotation(FqName fqName) {
-        return Intrinsics.hasAnnotation(this, fqName);
+        return Annotations.DefaultImpls.hasAnnotation(this, fqName);
     }
 }
