@@ -10,7 +10,7 @@ import android.os.Looper
  */
 internal class DrawableCallback(private val painter: DrawablePainter) : Drawable.Callback {
     override fun invalidateDrawable(d: Drawable) {
-        painter.alpha2.value++
+        painter.drawInvalidateTick.value++
     }
 
     override fun scheduleDrawable(d: Drawable, what: Runnable, time: Long) {

@@ -25,7 +25,7 @@ internal class DrawablePainter(
     /**
      * Only read in onDraw, so that a change to this state redraws the painter.
      */
-    internal val alpha2: MutableState<Int> = mutableStateOf(0)
+    internal val drawInvalidateTick: MutableState<Int> = mutableStateOf(0)
     private val size: MutableState<Size> = mutableStateOf(
         when {
             // Drawables without an intrinsic size report -1; Size.Unspecified then lets the layout
@@ -113,7 +113,7 @@ internal class DrawablePainter(
     override fun DrawScope.onDraw() {
         val canvas: Canvas = drawContext.canvas
         // Reading the state makes this draw observe it
-        alpha2.value
+        drawInvalidateTick.value
         // Bounds follow the draw area on every draw, e.g. 24.6 x 10.4 px becomes 25 x 10.
         val width = this.size.width.roundToInt()
         val height = this.size.height.roundToInt()
