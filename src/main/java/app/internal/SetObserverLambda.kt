@@ -100,13 +100,13 @@ class SetObserverLambda(val target: Any, val kind: Int) : (Any?, Any?) -> Any? {
                 renderer.cancelJob()
                 renderer.state.value = ShareRenderState.PREPARING
                 val cacheDir = renderer.context.cacheDir
-                val list = ArrayList<File>()
-                val list1 = ArrayList<File>()
+                val cleanupFiles = ArrayList<File>()
+                val audioSegments = ArrayList<File>()
                 val durations = listOf(100, 150, 300, 280, 150, 280, 150)
                 val jobRef = Ref.ObjectRef<Job?>()
                 // Started lazily so the task can see its own job through jobRef
                 val job = fd.b_2.r0(s9.a_2.f(mj.m0_2.b), null, 2,
-                    { ShareRenderTask(durations, renderer, audioFile, cacheDir, list, list1, jobRef, language).run() }, 1)
+                    { ShareRenderTask(durations, renderer, audioFile, cacheDir, cleanupFiles, audioSegments, jobRef, language).run() }, 1)
                 // jobRef and renderer.pendingJob are filled before job.f0() runs, so the task never reads
                 // an empty jobRef.
                 jobRef.element = job
