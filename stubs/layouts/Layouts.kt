@@ -1,5 +1,5 @@
 // Made-up names of androidx.compose.foundation.layout as the cloning screen's merged lambda names
-// them: arrangements, the Box/Row/Column measure policies, scopes and padding values. Each hands on.
+// them: arrangements, the Box/Row/Column measure policies and scopes. Each hands on.
 @file:Suppress("unused")
 
 package layouts
@@ -13,9 +13,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 import n0.invokeComposable
-
-typealias ColumnScope = androidx.compose.foundation.layout.ColumnScope
-typealias PaddingValues = androidx.compose.foundation.layout.PaddingValues
 
 object Arrangements {
     @JvmField

@@ -9,11 +9,6 @@ import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.unit.dp
 
-typealias PathBuilder = androidx.compose.ui.graphics.vector.PathBuilder
-
-/** PathBuilder() as compiled code calls its constructor with the (unused) defaults arguments. */
-fun PathBuilder(a: Int, b: Int): PathBuilder = androidx.compose.ui.graphics.vector.PathBuilder()
-
 object PathDefaults {
     val DefaultFillType = androidx.compose.ui.graphics.vector.DefaultFillType
 }

@@ -21,18 +21,18 @@ import effects.DrawLambda
 import effects.EffectLambda
 import effects.Launcher
 import g.host.jalnevia.ui.cloning.VoiceCloningViewModel
-import graphics.Brush
+import androidx.compose.ui.graphics.Brush
 import graphics.Colors
-import graphics.SolidColor
-import input.OffsetMapping
-import input.TextFieldValue
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
 import intro.IntroComposables
 import kotlin.jvm.internal.Lambda
 import layouts.Arrangements
 import layouts.BoxLayout
 import layouts.ColumnLayout
-import layouts.ColumnScope
-import layouts.PaddingValues
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import layouts.RowLayout
 import layouts.RowScopeWeight
 import lazy.ItemContentFactory
@@ -52,7 +52,7 @@ import nodeupdate.Updater
 import pages.PageComposables
 import providers.StateReadLambda
 import runtime.Applier
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerCompanion
 import runtime.ComposerHelpers
 import runtime.ComposerImpl
@@ -81,9 +81,9 @@ import textui.TextRange
 import theme.AppColors
 import theme.AppTypography
 import ui.Alignments
-import ui.Modifier
+import androidx.compose.ui.Modifier
 import ui.ModifierCompanion
-import vector.PathBuilder
+import androidx.compose.ui.graphics.vector.PathBuilder
 import vector.PathDefaults
 import vector.VectorBuilder
 
@@ -810,7 +810,7 @@ class CloningContentLambda(
                     val builder = VectorBuilder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
                     val defaultFillType = PathDefaults.DefaultFillType
                     val fill = SolidColor(Colors.Black)
-                    val path = PathBuilder(0, 0)
+                    val path = PathBuilder()
                     // The path traces an X through the centre at (12, 12). Each arm is offset by
                     // 1.41, for example 19 - 17.59 = 1.41, which gives the strokes their width.
                     path.moveTo(19.0f, 6.41f)
