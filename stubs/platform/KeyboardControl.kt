@@ -1,7 +1,5 @@
-// Compose ui's compose view, keyboard controller and its delegating implementation under the
-// made-up names the app's merged lambda (app.lambdas.SwitchedFunction) uses.
+// Compose ui's delegating keyboard controller (internal to the library) under the made-up name the
+// app's merged lambda (app.lambdas.SwitchedFunction) uses.
 package platform
 
-typealias ComposeViewRoot = androidx.compose.ui.platform.AbstractComposeView
-typealias KeyboardControl = androidx.compose.ui.platform.SoftwareKeyboardController
 internal typealias DelegatingKeyboardControl = androidx.compose.ui.platform.DelegatingSoftwareKeyboardController

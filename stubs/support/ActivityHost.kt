@@ -1,8 +1,5 @@
 // Compile-only: the host that mode 10 of the app's merged lambda (app.lambdas.SwitchedFunction)
 // hands to its coroutine body; what it is cannot be told, and nothing in the app runs that mode.
-// PoolListener is customview's pooling-container listener.
 package support
 
 class ActivityHost
-
-typealias PoolListener = androidx.customview.poolingcontainer.PoolingContainerListener

@@ -3,67 +3,66 @@
 package app.lambdas
 
 import android.view.View
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.SheetValue
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.node.LayoutNode
-import attach.DetachListener
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.text.input.PlatformTextInputService
+import androidx.customview.poolingcontainer.PoolingContainerListener
 import constraint.ConstrainBlockScope
 import constraint.ConstraintStateHolder
 import constraint.InlineConstraintSet
 import constraint.LayoutParentData
 import core.ReflectionError
-import descriptors.ClassDecl
-import deserialization.DeserializationEnv
 import focus.FocusControl
 import g.host.jalnevia.ui.home.HomeViewModel
 import g.host.jalnevia.ui.settings.SettingsViewModel
-import geometry.Bounds
 import geometry.Offsets
 import gestures.ViewportNode
 import homeui.HomeStateTask
 import homeui.HostStateTask
-import https.ConnectionAddress
-import https.HandshakeInfo
-import https.PinningConfig
 import java.io.ByteArrayInputStream
 import java.lang.reflect.Type
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.protobuf.AbstractParser
+import kotlin.reflect.jvm.internal.impl.protobuf.Parser
+import kotlin.reflect.jvm.internal.impl.serialization.SerializerExtensionProtocol
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationContext
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import layout.Coordinates
-import layout.MeasurableChild
 import lazylayout.RangeKeyIndexMap
-import material.BottomSheetState
-import material.BottomSheetValue
 import material.ExpandSheetTask
 import node.LookaheadMeasured
 import node.LookaheadPass
 import node.NodeLayoutDelegate
 import node.OwnerCallbacks
+import okhttp3.Address
+import okhttp3.CertificatePinner
+import okhttp3.Handshake
 import packing.OffsetFactory
 import pager.PageIntervals
-import platform.ComposeViewRoot
 import platform.DelegatingKeyboardControl
-import platform.KeyboardControl
 import poolcontainer.PoolHolders
-import protobuf.BaseParser
-import protobuf.MessageParser
-import ranges.IndexRange
 import reflect.ClassInfo
 import reflect.ReflectedClass
 import reflect.ReflectionSupport
 import relocation.BringIntoViewNode
-import serialization.SerializerProtocol
 import settingsui.SettingsScreenState
 import settingsui.SettingsTask
 import support.ActivityHost
-import support.PoolListener
-import textinput.AndroidTextInput
 import textinput.TextCommand
-import types.TypeRef
 import unit.SizeValues
 
 // One function object whose behaviour is chosen by mode; the captured values are interpreted per mode.
@@ -90,10 +89,10 @@ class SwitchedFunction(
         return when (mode) {
             0 -> {
                 val content = (target as State<*>).value as ListIntervals
-                val state = secondary as ListScrollState
+                val state = secondary as LazyListState
                 // Keys are mapped only for the index range currently nearest the scroll position,
                 // not for the whole content.
-                val keyIndexMap = RangeKeyIndexMap(state.scrollPosition.nearestRange.value as IndexRange, content)
+                val keyIndexMap = RangeKeyIndexMap(state.scrollPosition.nearestRange.value as IntRange, content)
                 ListItemProvider(state, content, argument as ListItemScope, keyIndexMap)
             }
             1 -> {
@@ -104,9 +103,9 @@ class SwitchedFunction(
                 )
             }
             2 -> {
-                var rect: Bounds? = null
+                var rect: Rect? = null
                 val node = target as BringIntoViewNode
-                val localRect = BringIntoViewNode.localRectOf(node, secondary as Coordinates, argument as () -> Any?)
+                val localRect = BringIntoViewNode.localRectOf(node, secondary as LayoutCoordinates, argument as () -> Any?)
                 if (localRect != null) {
                     val viewport = node.responder as ViewportNode
                     // A zero viewport size means the parents are not placed yet, so this throws
@@ -125,8 +124,8 @@ class SwitchedFunction(
             3 -> {
                 // The swipe state can veto the expansion; the task is launched only if the change
                 // is confirmed, but true is returned either way.
-                if ((target as BottomSheetState).swipeState.confirmChange.invoke(BottomSheetValue.Expanded) as Boolean) {
-                    (secondary as CoroutineScope).launch(block = ExpandSheetTask(argument as BottomSheetState, null))
+                if ((target as SheetState).swipeState.confirmChange.invoke(SheetValue.Expanded) as Boolean) {
+                    (secondary as CoroutineScope).launch(block = ExpandSheetTask(argument as SheetState, null))
                 }
                 true
             }
@@ -135,8 +134,8 @@ class SwitchedFunction(
                 Unit
             }
             14 -> {
-                val classifier = (target as TypeRef).typeConstructor().classifier()
-                if (classifier !is ClassDecl) {
+                val classifier = (target as KotlinType).typeConstructor().classifier()
+                if (classifier !is ClassDescriptor) {
                     throw ReflectionError("Supertype not a class: $classifier", 1)
                 }
                 val superClass = ReflectionSupport.javaClassOf(classifier)
@@ -160,12 +159,12 @@ class SwitchedFunction(
                 genericSuperclass
             }
             15 -> {
-                val parser = target as MessageParser
+                val parser = target as Parser<*>
                 val stream = secondary as ByteArrayInputStream
                 // The protocol's extension registry is passed so that extension fields are
                 // recognised during parsing.
-                val registry = ((argument as DeserializationEnv).components.protocol as SerializerProtocol).extensionRegistry
-                (parser as BaseParser).parse(stream, registry)
+                val registry = ((argument as DeserializationContext).components.protocol as SerializerExtensionProtocol).extensionRegistry
+                (parser as AbstractParser<*>).parse(stream, registry)
             }
             16 -> invokeList()
             else -> invokeList()
@@ -175,7 +174,7 @@ class SwitchedFunction(
     fun invokeList(): List<*> {
         return when (mode) {
             16 -> {
-                val cleaner = (target as PinningConfig).chainCleaner
+                val cleaner = (target as CertificatePinner).chainCleaner
                 val chain = if (cleaner != null) {
                     // A null result from the cleaner falls back to the uncleaned chain. Any
                     // element that is not an X509Certificate throws ClassCastException in the map
@@ -189,9 +188,9 @@ class SwitchedFunction(
             else -> {
                 // Throws NullPointerException if no chain cleaner is configured; the chain is
                 // cleaned against the URL's host.
-                val cleaner = (target as PinningConfig).chainCleaner!!
-                val chain = (secondary as HandshakeInfo).peerCertificates()
-                cleaner.clean((argument as ConnectionAddress).url.host, chain)
+                val cleaner = (target as CertificatePinner).chainCleaner!!
+                val chain = (secondary as Handshake).peerCertificates()
+                cleaner.clean((argument as Address).url.host, chain)
             }
         }
     }
@@ -263,11 +262,11 @@ class SwitchedFunction(
             }
 
             5 -> {
-                val view: View = target as ComposeViewRoot
+                val view: View = target as AbstractComposeView
                 // Both registrations are undone: the attach-state listener on the view and the
                 // pool listener on its holder.
-                view.removeOnAttachStateChangeListener(secondary as DetachListener)
-                val listener = argument as PoolListener
+                view.removeOnAttachStateChangeListener(secondary as View.OnAttachStateChangeListener)
+                val listener = argument as PoolingContainerListener
                 PoolHolders.holderOf(view).listeners.remove(listener)
             }
 
@@ -278,7 +277,7 @@ class SwitchedFunction(
                 for (index in 0 until list.size) {
                     // Children without LayoutParentData give null, and that null is still added,
                     // so knownParentData keeps one entry per child in list order.
-                    val parentData = (list[index] as MeasurableChild).parentData() as? LayoutParentData
+                    val parentData = (list[index] as Measurable).parentData() as? LayoutParentData
                     if (parentData != null) {
                         val scope = ConstrainBlockScope(parentData.ref.id)
                         parentData.constrain.invoke(scope)
@@ -315,9 +314,9 @@ class SwitchedFunction(
                 // Focus is cleared first; the keyboard is hidden only when a controller is
                 // present, and the callback always runs last.
                 FocusControl.clearFocus(target as FocusControl)
-                val keyboard = secondary as KeyboardControl?
+                val keyboard = secondary as SoftwareKeyboardController?
                 if (keyboard != null) {
-                    ((keyboard as DelegatingKeyboardControl).inputService.platformInput as AndroidTextInput)
+                    ((keyboard as DelegatingKeyboardControl).inputService.platformInput as PlatformTextInputService)
                         .sendCommand(TextCommand.HideKeyboard)
                 }
                 (argument as () -> Any?).invoke()
