@@ -1,40 +1,39 @@
 package app.lambdas
 
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.ui.layout.ConstraintHelpers
-import arrangement.HorizontalSpacing
-import arrangement.Padding
-import arrangement.VerticalSpacing
-import gestures.FlingMotion
 import kotlin.jvm.internal.Lambda
-import ui.HorizontalAlign
-import ui.LayoutModifier
-import ui.VerticalAlign
 
 class ContentUpdateLambda(
 
-    val modifier: LayoutModifier,
+    val modifier: Modifier,
 
-    val state: ListScrollState,
+    val state: LazyListState,
 
-    val listState: Padding,
-    val enabled: Boolean,
+    val contentPadding: PaddingValues,
+    val reverseLayout: Boolean,
 
-    val active: Boolean,
+    val isVertical: Boolean,
 
-    val shape: FlingMotion,
-    val reversed: Boolean,
-    val index: Int,
+    val flingBehavior: FlingBehavior,
+    val userScrollEnabled: Boolean,
+    val beyondBoundsItemCount: Int,
 
-    val colors: HorizontalAlign,
-    val typography: VerticalSpacing,
+    val horizontalAlignment: Alignment.Horizontal,
+    val verticalArrangement: Arrangement.Vertical,
 
-    val elevation: VerticalAlign,
+    val verticalAlignment: Alignment.Vertical,
 
-    val border: HorizontalSpacing,
+    val horizontalArrangement: Arrangement.Horizontal,
 
-    val onClick: (Any?) -> Any?,
+    val content: (Any?) -> Any?,
 
     val flags: Int,
 
@@ -52,17 +51,17 @@ class ContentUpdateLambda(
         ConstraintHelpers.lazyList(
             modifier,
             state,
-            listState,
-            enabled,
-            active,
-            shape,
-            reversed,
-            index,
-            colors,
-            typography,
-            elevation,
-            border,
-            onClick,
+            contentPadding,
+            reverseLayout,
+            isVertical,
+            flingBehavior,
+            userScrollEnabled,
+            beyondBoundsItemCount,
+            horizontalAlignment,
+            verticalArrangement,
+            verticalAlignment,
+            horizontalArrangement,
+            content,
             p1,
             updateChangedFlags(flags or 1),
             updateChangedFlags(extraFlags),
