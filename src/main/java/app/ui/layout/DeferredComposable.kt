@@ -53,7 +53,7 @@ class DeferredComposable : (Composer, Int) -> Unit {
         changed: Int,
         defaults: Int,
     ) : this(
-        kind = KIND_OVERSCROLL,
+        kind = KIND_OPTION_ROW,
         modifier = entry,
         value = onClick,
         content = onChange,
@@ -92,7 +92,7 @@ class DeferredComposable : (Composer, Int) -> Unit {
         changed: Int,
         defaults: Int,
     ) : this(
-        kind = KIND_CONTENT_TEXT,
+        kind = KIND_TITLE_ROW,
         modifier = modifier,
         value = title,
         content = subtitle,
@@ -107,7 +107,7 @@ class DeferredComposable : (Composer, Int) -> Unit {
         when (kind) {
             // Every branch passes `changed` with its lowest bit set through n0.s_2.n. The `flags`
             // argument from the caller is never read.
-            KIND_MERGE -> androidx.compose.foundation.layout.a_2.a(
+            KIND_BOX -> androidx.compose.foundation.layout.a_2.a(
                 modifier as Modifier,
                 value as Alignment,
                 enabled,
@@ -116,7 +116,7 @@ class DeferredComposable : (Composer, Int) -> Unit {
                 n0.s_2.n(changed or 1),
                 defaults,
             )
-            KIND_OVERSCROLL -> OptionRow(
+            KIND_OPTION_ROW -> OptionRow(
                 modifier as Entry,
                 enabled,
                 value as () -> Unit,
@@ -150,9 +150,9 @@ class DeferredComposable : (Composer, Int) -> Unit {
      * These constants are private, so outside callers of the `kind` constructor pass raw numbers.
      */
     companion object {
-        private const val KIND_MERGE = 0
-        private const val KIND_OVERSCROLL = 1
+        private const val KIND_BOX = 0
+        private const val KIND_OPTION_ROW = 1
         private const val KIND_LANGUAGE = 2
-        private const val KIND_CONTENT_TEXT = 3
+        private const val KIND_TITLE_ROW = 3
     }
 }
