@@ -1,6 +1,7 @@
 package app.compose
 
 import androidx.compose.foundation.layout.size
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.updateChangedFlags
@@ -11,7 +12,6 @@ import co.jalnevia.model.LocalLanguage
 import components.LanguageIconContent
 import jb.a_2
 import l0.f1_2
-import l0.y0_2
 
 /**
  * Keeps one LanguageIconContent call, with a language that may be null, so it can be replayed.
@@ -53,7 +53,7 @@ internal class MonochromeSlot(
         // when color is null.
         composer.startReplaceableGroup(-1755579971)
         // Falls back to the current content color when no tint was given
-        val tint: Color = color ?: composer.consume(y0_2.a)
+        val tint: Color = color ?: composer.consume(LocalContentColor)
         composer.endReplaceableGroup()
         // The icon is always sized to width.
         f1_2.a(painter, null, modifier, tint, composer, 56, 0)

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import components.PanelContent
-import graphics.canvas.n0_2
 
 /**
  * Stores the arguments of a PanelContent call, including the content lambda, so the panel can be
@@ -13,7 +13,7 @@ import graphics.canvas.n0_2
  */
 internal class PanelSlot(
     private val modifier: Modifier,
-    private val shape: n0_2,
+    private val shape: Shape,
     private val border: Border,
     private val colors: Colors,
     private val contentColor: Color,

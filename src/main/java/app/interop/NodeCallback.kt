@@ -1,7 +1,7 @@
 package app.interop
 
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.node.LayoutNode
-import graphics.LayerScope
 import kotlin.jvm.internal.Lambda
 
 class NodeCallback(@JvmField val opcode: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
@@ -26,7 +26,7 @@ class NodeCallback(@JvmField val opcode: Int) : Lambda<Unit>(1), Function1<Any?,
     override fun invoke(p1: Any?) {
         when (opcode) {
             0 -> (p1 as LayoutNode).apply { U = true }
-            1 -> (p1 as LayerScope).apply {  }
+            1 -> (p1 as GraphicsLayerScope).apply {  }
             else -> (p1 as PlaceScope).apply { }
         }
     }
