@@ -1,14 +1,14 @@
 package app.lambdas
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
+import androidx.compose.ui.layout.MeasureResult
 import app.ui.nestedscroll.ComposeUtils
 import kotlin.jvm.internal.Lambda
-import layout.LayoutResult
-import lazylayout.ItemMeasureScope
 import lazylayout.ItemMeasureScopeImpl
 
 class MeasureLambda(
-    val provider: ItemMeasureScope,
-    val spacing: Long,
+    val provider: LazyLayoutMeasureScope,
+    val constraints: Long,
     val offsetX: Int,
     val offsetY: Int,
     val kind: Int
@@ -31,19 +31,19 @@ class MeasureLambda(
         x: Int,
         y: Int,
         block: (Any?) -> Any?
-    ): LayoutResult {
+    ): MeasureResult {
         val alignmentLines = emptyMap<Any?, Any?>()
         return when (kind) {
             0 -> {
                 // With x = 100 and offsetX = 16 the width requested is 116, then constrained by
-                // spacing; the empty map means no alignment lines are reported.
-                val tempX = ComposeUtils.constrainWidth(x + offsetX, spacing)
-                val tempY = ComposeUtils.constrainHeight(y + offsetY, spacing)
+                // constraints; the empty map means no alignment lines are reported.
+                val tempX = ComposeUtils.constrainWidth(x + offsetX, constraints)
+                val tempY = ComposeUtils.constrainHeight(y + offsetY, constraints)
                 (provider as ItemMeasureScopeImpl).measureScope.createLayout(tempX, tempY, alignmentLines, block)
             }
             else -> {
-                val tempX = ComposeUtils.constrainWidth(x + offsetX, spacing)
-                val tempY = ComposeUtils.constrainHeight(y + offsetY, spacing)
+                val tempX = ComposeUtils.constrainWidth(x + offsetX, constraints)
+                val tempY = ComposeUtils.constrainHeight(y + offsetY, constraints)
                 (provider as ItemMeasureScopeImpl).measureScope.createLayout(tempX, tempY, alignmentLines, block)
             }
         }
