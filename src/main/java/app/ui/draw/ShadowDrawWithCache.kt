@@ -1,27 +1,27 @@
 package app.ui.draw
 
 import app.internal.PathDrawLambda
-import app.internal.Runnable
+import app.internal.DrawBehindLambda
 
 internal class ShadowDrawWithCache(
-    private val maxWidth: Float,
-    private val node: f1.n0_2,
-    private val agentName: Long,
-    private val context: Long,
-    private val height: Float,
-    private val width: Boolean,
+    private val blurRadius: Float,
+    private val shape: f1.n0_2,
+    private val color: Long,
+    private val offset: Long,
+    private val spread: Float,
+    private val clipOut: Boolean,
 ) : (c1.e_2) -> Any? {
     override fun invoke(parameter: c1.e_2): Any? {
-        val scale = maxWidth * parameter.b()
-        // A positive scaled radius draws f1.s_2.h with `agentName` as the shadow colour. Zero or
-        // negative draws `agentName` directly with no shadow layer.
+        val scale = blurRadius * parameter.b()
+        // A positive scaled radius draws f1.s_2.h with `color` as the shadow colour. Zero or
+        // negative draws `color` directly with no shadow layer.
         val lightingPaint = scale > 0.0f
         val paint = androidx.compose.ui.graphics.a_2.f()
         paint.f(
             if (lightingPaint) {
                 f1.s_2.h
             } else {
-                agentName
+                color
             },
         )
 
@@ -30,8 +30,8 @@ internal class ShadowDrawWithCache(
         frameworkPaint.isAntiAlias = true
 
         if (lightingPaint) {
-            val x = o2.f_2.a(context)
-            val y = o2.f_2.b(context)
+            val x = o2.f_2.a(offset)
+            val y = o2.f_2.b(offset)
             // The offsets are scaled by the same factor as the radius. A factor of 2 turns (3, 4)
             // into (6, 8).
             val dx = x * parameter.b()
@@ -40,12 +40,12 @@ internal class ShadowDrawWithCache(
                 /* radius = */ scale,
                 /* dx = */ dx,
                 /* dy = */ dy,
-                /* shadowColor = */ androidx.compose.ui.graphics.a_2.u(agentName),
+                /* shadowColor = */ androidx.compose.ui.graphics.a_2.u(color),
             )
         }
 
-        // The outline follows the layout direction of the drawn node.
-        val shader = node.g(
+        // The outline follows the layout direction of the drawn shape.
+        val shader = shape.g(
             /* size = */ parameter.a.h(),
             /* layoutDirection = */ parameter.layoutDirection,
             /* density = */ parameter,
@@ -64,15 +64,15 @@ internal class ShadowDrawWithCache(
         // a shadow layer was set.
         val interactionSource = GraphicsLayerDraw(
             clip = lightingPaint,
-            value = context,
-            shapeRes = height,
+            value = offset,
+            shapeRes = spread,
             paint = shader,
             value_ = paint,
         )
         return parameter.a(
-            Runnable(
+            DrawBehindLambda(
                 12,
-                PathDrawLambda(width, brush, interactionSource, 4),
+                PathDrawLambda(clipOut, brush, interactionSource, 4),
             ),
         )
     }
