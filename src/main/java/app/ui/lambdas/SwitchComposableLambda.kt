@@ -120,8 +120,8 @@ class SwitchComposableLambda(
                 rememberedValue = u.n1_2(instance)
                 composerImpl.h0(rememberedValue)
             }
-            // This t(false) matches the V at 90, and the next one matches the V at the top of this
-            // case.
+            // This t(false) closes the V(1157296644) group, and the next one closes the V at the
+            // top of this case.
             composerImpl.t(false)
             val indicationModifier = rememberedValue as u.n1_2
             composerImpl.t(false)
