@@ -62,7 +62,7 @@ internal class ShadowDrawWithCache(
 
         // `lightingPaint` is passed as `clip`, so GraphicsLayerDraw skips its offset exactly when
         // a shadow layer was set.
-        val interactionSource = GraphicsLayerDraw(
+        val drawShadow = GraphicsLayerDraw(
             clip = lightingPaint,
             value = offset,
             shapeRes = spread,
@@ -72,7 +72,7 @@ internal class ShadowDrawWithCache(
         return parameter.a(
             DrawBehindLambda(
                 12,
-                PathDrawLambda(clipOut, brush, interactionSource, 4),
+                PathDrawLambda(clipOut, brush, drawShadow, 4),
             ),
         )
     }
