@@ -1,7 +1,6 @@
-// Made-up name of an R8-merged class as the menu actions call it: launchTask is kotlinx.coroutines'
-// launch with its defaults (start unboxed to ordinal + 1); forContext stands in for Coil's memory
-// cache size for a context (Coil is not served): a quarter of the app's memory class, in bytes.
-// navScreen and titledScreen are the app's menu screens.
+// The menu's helpers: launchTask is kotlinx.coroutines' launch with its defaults (start given as
+// ordinal + 1); forContext is the image memory cache's size for a context: a quarter of the app's
+// memory class, in bytes. navScreen and titledScreen are the app's menu screens.
 package app.screen
 
 import android.app.ActivityManager
