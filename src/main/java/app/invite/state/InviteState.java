@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.u0_2;
 
 import java.util.List;
 
-import qe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Invite state made of the {@link #totalContactsToInvite}, {@link #invitedContactsCount} and

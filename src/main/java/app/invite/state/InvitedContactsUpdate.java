@@ -2,26 +2,26 @@ package app.invite.state;
 
 import g.host.jalnevia.ui.invite.InviteContactsViewModel;
 
-import hf.ContentLayouts;
+import kotlin.ResultKt;
 
 import java.util.List;
 
 import kotlin.Unit;
 
-import kg.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import pg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import u1.ContactComparator;
 
-import wg.Function2;
+import kotlin.jvm.functions.Function2;
 
 /** Coroutine step that sorts the observed contacts and passes them to the view model. */
-public final class InvitedContactsUpdate extends SuspendLambda implements Function2 {
+public final class InvitedContactsUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * InvitedContactsUpdate is used as a two-argument suspend function. Each emitted list gets its
      * own instance.
@@ -58,11 +58,11 @@ public final class InvitedContactsUpdate extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        ContentLayouts.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // value must be a List, or the cast throws. The sorted result, not value itself, is handed
         // to the view model.
         List sortedWith =
-                CollectionUtils.sortedWith(
+                CollectionsKt.sortedWith(
                         (List) value,
                         new ContactComparator(11));
         ContactsLoaded contactsLoaded =

@@ -2,7 +2,7 @@ package app.invite.state;
 
 import co.jalnevia.model.UserInvitesStatus;
 
-import qe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the loaded {@link UserInvitesStatus} to the view model.

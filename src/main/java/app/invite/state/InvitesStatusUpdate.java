@@ -4,7 +4,7 @@ import co.jalnevia.model.UserInvitesStatus;
 
 import g.host.jalnevia.ui.invite.InviteContactsViewModel;
 
-import hf.ContentLayouts;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -12,13 +12,13 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import pg.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import wg.Function2;
+import kotlin.jvm.functions.Function2;
 
 /** Coroutine step that passes the observed invites status to the view model. */
 public final class InvitesStatusUpdate extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
 
     /**
      * InvitesStatusUpdate is a two-argument suspend function. A new instance is created for every
@@ -58,7 +58,7 @@ public final class InvitesStatusUpdate extends SuspendLambda
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ContentLayouts.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         // value must be a UserInvitesStatus. A null value fails in the InvitesStatusLoaded
         // constructor.
         UserInvitesStatus userInviteStatus =
