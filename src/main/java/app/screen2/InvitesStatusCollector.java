@@ -1,7 +1,10 @@
 package app.screen2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import co.jalnevia.model.UserInvitesStatus;
 
@@ -11,7 +14,7 @@ import g.host.jalnevia.ui.settings.SettingsViewModel;
  * Coroutine body run for each emitted UserInvitesStatus. It forwards the status to the view model
  * as an InvitesStatusLoaded action.
  */
-public final class InvitesStatusCollector extends pg.i_2 implements wg.n_2 {
+public final class InvitesStatusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SettingsViewModel viewModel;
 
@@ -35,7 +38,7 @@ public final class InvitesStatusCollector extends pg.i_2 implements wg.n_2 {
 
     public Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hf.a_2.P0(result);
+        ResultKt.throwOnFailure(result);
 
         // The body never suspends, so it always returns Unit.INSTANCE directly.
         final UserInvitesStatus status = (UserInvitesStatus) this.value;

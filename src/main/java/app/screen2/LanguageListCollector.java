@@ -1,7 +1,10 @@
 package app.screen2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import g.host.jalnevia.ui.settings.SettingsViewModel;
 
@@ -11,7 +14,7 @@ import java.util.List;
  * Coroutine body run for each emitted language list. It forwards the list to the view model as
  * LanguageListLoaded.
  */
-public final class LanguageListCollector extends pg.i_2 implements wg.n_2
+public final class LanguageListCollector extends SuspendLambda implements Function2<Object, Object, Object>
 {
     public Object value;
     public final SettingsViewModel viewModel;
@@ -36,7 +39,7 @@ public final class LanguageListCollector extends pg.i_2 implements wg.n_2
 
     public Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hf.a_2.P0(result);
+        ResultKt.throwOnFailure(result);
 
         // The body never suspends, so it always returns Unit.INSTANCE directly.
         final List languages = (List) this.value;

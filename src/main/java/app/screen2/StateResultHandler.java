@@ -3,6 +3,10 @@ package app.screen2;
 import co.jalnevia.translate.R;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 import snackbar.SnackbarEnvironment;
 
@@ -12,7 +16,7 @@ import ui.theme.Palette;
  * Coroutine body run per SettingsEvent that shows a message through the toaster. A value that is
  * not a SettingsEvent fails the cast.
  */
-public final class StateResultHandler extends pg.i_2 implements wg.n_2 {
+public final class StateResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final SnackbarEnvironment toaster;
 
@@ -30,12 +34,12 @@ public final class StateResultHandler extends pg.i_2 implements wg.n_2 {
 
     public Object invoke(Object value, Object continuation) {
         return ((StateResultHandler)this.create(value, (Continuation)continuation))
-            .invokeSuspend(jg.p_2.a);
+            .invokeSuspend(Unit.INSTANCE);
     }
 
     public Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hf.a_2.P0(result);
+        ResultKt.throwOnFailure(result);
 
         final SettingsEvent event = (SettingsEvent) this.value;
 
@@ -68,6 +72,6 @@ public final class StateResultHandler extends pg.i_2 implements wg.n_2 {
             );
         }
 
-        return jg.p_2.a;
+        return Unit.INSTANCE;
     }
 }
