@@ -3,12 +3,12 @@ package app.menu
 import app.compose.ComposableBlocks
 import app.content.ContentLambda
 import app.layout.ContentLayouts
-import app.internal.PagerScope
-import androidx.navigation.NavBackStackEntry as PageItem
-import app.runtime.Composer
-import app.runtime.State
-import app.saveable.StateHolder
-import app.transition.TransitionContentScope
+import androidx.compose.foundation.pager.PagerScope
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * kind 0 renders one transition item; any other kind renders one pager page.
@@ -21,18 +21,18 @@ class PagerItemContent(
     override fun invoke(scopeArg: Any?, itemArg: Any?, composerArg: Any?, flagsArg: Any?) {
         when (kind) {
             0 -> {
-                val scope = scopeArg as TransitionContentScope
-                val item = itemArg as PageItem
+                val scope = scopeArg as AnimatedContentScope
+                val item = itemArg as NavBackStackEntry
                 val composer = composerArg as Composer
                 // items must be a State holding a List, or this cast throws.
                 val value = (items as State<*>).value as List<*>
                 // last entry in the list equal to the given item
-                val found = value.lastOrNull { item == (it as PageItem?) } as PageItem?
+                val found = value.lastOrNull { item == (it as NavBackStackEntry?) } as NavBackStackEntry?
                 if (found != null) {
                     // Nothing is emitted when no list entry equals the item.
                     ContentLayouts.provide(
                         found,
-                        modifier as StateHolder,
+                        modifier as SaveableStateHolder,
                         ComposableBlocks.wrap(composer, -1425390790, ContentLambda(13, found, scope)),
                         composer,
                         456

@@ -3,10 +3,10 @@ package app.menu
 import app.pages.NavState
 import app.pages.PageItem
 import app.pages.ScreenState
-import app.runtime.ChangedFlags
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import app.screen.ScreenComposables
-import app.ui.Modifier
+import androidx.compose.ui.Modifier
 import app.ui.ScreenColors
 
 /**
@@ -46,7 +46,7 @@ class ScreenContentLambda(
                 actionSelector,
                 extraSelector,
                 composer,
-                ChangedFlags.update(changedFlags or 1),
+                updateChangedFlags(changedFlags or 1),
                 flags
             )
 
@@ -60,7 +60,7 @@ class ScreenContentLambda(
                 actionSelector,
                 extraSelector,
                 composer,
-                ChangedFlags.update(changedFlags or 1),
+                updateChangedFlags(changedFlags or 1),
                 flags
             )
             else -> ScreenComposables.navScreen(
@@ -73,7 +73,7 @@ class ScreenContentLambda(
                 actionSelector,
                 extraSelector,
                 composer,
-                ChangedFlags.update(changedFlags or 1),
+                updateChangedFlags(changedFlags or 1),
                 flags
             )
         }

@@ -2,10 +2,10 @@ package app.menu
 
 import app.pages.PageItem
 import app.pages.ScreenState
-import app.runtime.ChangedFlags
-import app.runtime.Composer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import app.screen.ScreenComposables
-import app.ui.Modifier
+import androidx.compose.ui.Modifier
 import app.ui.ScreenColors
 
 /**
@@ -41,7 +41,7 @@ class ScreenLambda(
             onLabel,
             onExtra,
             composer,
-            ChangedFlags.update(changedFlags or 1),
+            updateChangedFlags(changedFlags or 1),
             flags
         )
     }
