@@ -1,7 +1,7 @@
 package app.home
 
 import android.util.Log
-import app.screen2.VoiceDeleted
+import app.settings.VoiceDeleted
 import g.host.jalnevia.ui.home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.cancellation.CancellationException

@@ -35,7 +35,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.preferences.AppPreferences
-import app.screen2.ErrorHandler
+import app.settings.ErrorHandler
 import co.jalnevia.database.model.Language
 import co.jalnevia.translate.R
 import g.host.jalnevia.ui.home.HomeViewModel

@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import ui.theme.Palette;
 
-import app.screen2.VoiceDeleted;
+import app.settings.VoiceDeleted;
 
 /**
  * Handles one HomeEvent per call: raises the review or clone flag, or queues a snackbar for a

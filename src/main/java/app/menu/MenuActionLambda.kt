@@ -6,7 +6,7 @@ import android.net.Uri
 import app.main.MainActivityJob
 import app.scope.ScopeFactory
 import app.screen.ScreenComposables
-import app.screen2.UrlLauncher
+import app.settings.UrlLauncher
 import image.FileDirs
 import g.host.jalnevia.MainActivity
 import kotlinx.coroutines.Dispatchers

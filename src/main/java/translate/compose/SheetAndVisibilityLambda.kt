@@ -16,7 +16,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.screen.FlagSetter
-import app.screen2.UrlLauncher
+import app.settings.UrlLauncher
 import co.jalnevia.translate.R
 
 class SheetAndVisibilityLambda private constructor(

@@ -5,7 +5,7 @@ import aj.LockBasedStorageManager;
 import aj.MemoizedFunction;
 import aj.PackageFragmentCache;
 
-import app.screen2.SettingsCallback;
+import app.settings.SettingsCallback;
 
 import ij.CollectionsUtils;
 

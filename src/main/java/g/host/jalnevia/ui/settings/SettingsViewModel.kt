@@ -5,27 +5,27 @@ import android.util.Log
 import co.jalnevia.database.model.Language
 import co.jalnevia.model.PremiumState
 import co.jalnevia.model.EnglishLanguage as englishLanguage
-import app.screen2.AdLoaded
-import app.screen2.BeginChangingNativeLanguage
-import app.screen2.ChangingNativeLanguageFailed
-import app.screen2.CollectSettingsCoroutine
-import app.screen2.CountdownTicker
-import app.screen2.InvitesStatusLoaded
-import app.screen2.LanguageListLoaded
-import app.screen2.LanguageSelected
-import app.screen2.NativeLanguageChanged
-import app.screen2.ObserveCountCoroutine
-import app.screen2.ObserveFlowCoroutine
-import app.screen2.ObserveGeneralCoroutine
-import app.screen2.ObserveLanguageCoroutine
-import app.screen2.ObserveStatusCoroutine
-import app.screen2.PremiumStateLoaded
-import app.screen2.Reset
-import app.screen2.SettingsAction as SettingsInput
+import app.settings.AdLoaded
+import app.settings.BeginChangingNativeLanguage
+import app.settings.ChangingNativeLanguageFailed
+import app.settings.CollectSettingsCoroutine
+import app.settings.CountdownTicker
+import app.settings.InvitesStatusLoaded
+import app.settings.LanguageListLoaded
+import app.settings.LanguageSelected
+import app.settings.NativeLanguageChanged
+import app.settings.ObserveCountCoroutine
+import app.settings.ObserveFlowCoroutine
+import app.settings.ObserveGeneralCoroutine
+import app.settings.ObserveLanguageCoroutine
+import app.settings.ObserveStatusCoroutine
+import app.settings.PremiumStateLoaded
+import app.settings.Reset
+import app.settings.SettingsAction as SettingsInput
 import preferences.SettingsState
-import app.screen2.TimestampUpdated
-import app.screen2.ToggleSettingCoroutine
-import app.screen2.UserLoaded
+import app.settings.TimestampUpdated
+import app.settings.ToggleSettingCoroutine
+import app.settings.UserLoaded
 import mvi.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
 import host.g.server.api.VoiceApi

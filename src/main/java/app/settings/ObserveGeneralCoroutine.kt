@@ -1,0 +1,13 @@
+package app.settings
+
+import g.host.jalnevia.ui.settings.SettingsViewModel
+import app.service.LanguageService
+
+/**
+ * Suspends while nativeLanguage keeps emitting; each value goes to NativeLanguageCollector.
+ */
+suspend fun ObserveGeneralCoroutine(viewModel: SettingsViewModel) {
+    (viewModel.languageService as LanguageService).nativeLanguage.collect(
+        NativeLanguageCollector(viewModel)
+    )
+}
