@@ -7,7 +7,7 @@ import host.g.server.model.User
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Hands each signed-in user to the view model as UserLoaded (the translation counters). */
-class CountCollector(private val viewModel: SettingsViewModel) : FlowCollector<User> {
+class UserCollector(private val viewModel: SettingsViewModel) : FlowCollector<User> {
     override suspend fun emit(value: User) = viewModel.dispatch(UserLoaded(value))
 }
 

@@ -4,7 +4,7 @@ import g.host.jalnevia.ui.settings.SettingsViewModel
 import kotlinx.coroutines.flow.filterNotNull
 
 /** Each non-null invites status goes to the view model as InvitesStatusLoaded. */
-suspend fun CollectSettingsCoroutine(viewModel: SettingsViewModel) {
+suspend fun ObserveInvitesCoroutine(viewModel: SettingsViewModel) {
     viewModel.userService.invitesState.filterNotNull().collect {
         InvitesStatusCollector(viewModel, null).invoke(it, null)
     }
@@ -16,7 +16,7 @@ suspend fun CountdownTicker(viewModel: SettingsViewModel) {
 }
 
 /** Each rewarded ad (or null once it is used up) goes to the view model as AdLoaded. */
-suspend fun ObserveFlowCoroutine(viewModel: SettingsViewModel) {
+suspend fun ObserveAdCoroutine(viewModel: SettingsViewModel) {
     viewModel.userService.updateState.collect {
         RewardedAdCollector(viewModel, null).invoke(it, null)
     }

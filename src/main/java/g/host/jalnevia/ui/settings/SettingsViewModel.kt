@@ -8,23 +8,23 @@ import co.jalnevia.model.EnglishLanguage as englishLanguage
 import app.settings.AdLoaded
 import app.settings.BeginChangingNativeLanguage
 import app.settings.ChangingNativeLanguageFailed
-import app.settings.CollectSettingsCoroutine
+import app.settings.ObserveInvitesCoroutine
 import app.settings.CountdownTicker
 import app.settings.InvitesStatusLoaded
 import app.settings.LanguageListLoaded
 import app.settings.LanguageSelected
 import app.settings.NativeLanguageChanged
-import app.settings.ObserveCountCoroutine
-import app.settings.ObserveFlowCoroutine
-import app.settings.ObserveGeneralCoroutine
+import app.settings.ObserveUserCoroutine
+import app.settings.ObserveAdCoroutine
+import app.settings.ObserveNativeLanguageCoroutine
 import app.settings.ObserveLanguageCoroutine
-import app.settings.ObserveStatusCoroutine
+import app.settings.ObservePremiumStateCoroutine
 import app.settings.PremiumStateLoaded
 import app.settings.Reset
 import app.settings.SettingsAction as SettingsInput
 import preferences.SettingsState
 import app.settings.TimestampUpdated
-import app.settings.ToggleSettingCoroutine
+import app.settings.SetNativeLanguageCoroutine
 import app.settings.UserLoaded
 import mvi.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -73,15 +73,15 @@ class SettingsViewModel(
 
     /** Changes the native language on the backend; NativeLanguageChanged carries the outcome. */
     fun setLanguage(language: Language) {
-        launch { ToggleSettingCoroutine(this@SettingsViewModel, language) }
+        launch { SetNativeLanguageCoroutine(this@SettingsViewModel, language) }
     }
 
     init {
         launch { ObserveLanguageCoroutine(this@SettingsViewModel) }
-        launch { ObserveGeneralCoroutine(this@SettingsViewModel) }
-        launch { ObserveStatusCoroutine(this@SettingsViewModel) }
-        launch { ObserveCountCoroutine(this@SettingsViewModel) }
-        launch { CollectSettingsCoroutine(this@SettingsViewModel) }
+        launch { ObserveNativeLanguageCoroutine(this@SettingsViewModel) }
+        launch { ObservePremiumStateCoroutine(this@SettingsViewModel) }
+        launch { ObserveUserCoroutine(this@SettingsViewModel) }
+        launch { ObserveInvitesCoroutine(this@SettingsViewModel) }
         // Starts the app timer unless one is still running
         val countdownTicker: suspend CoroutineScope.() -> Unit = { CountdownTicker(this@SettingsViewModel) }
         val timer = jobs["app_timer"]
@@ -99,6 +99,6 @@ class SettingsViewModel(
             // nothing; the check above treats a completed entry as absent.
             jobs["app_timer"] = job
         }
-        launch { ObserveFlowCoroutine(this@SettingsViewModel) }
+        launch { ObserveAdCoroutine(this@SettingsViewModel) }
     }
 }

@@ -4,7 +4,7 @@ import g.host.jalnevia.ui.settings.SettingsViewModel
 import co.jalnevia.database.model.Language
 import app.service.LanguageService
 
-suspend fun ToggleSettingCoroutine(viewModel: SettingsViewModel, language: Language) {
+suspend fun SetNativeLanguageCoroutine(viewModel: SettingsViewModel, language: Language) {
     // Begin is always dispatched first and is paired with NativeLanguageChanged carrying the
     // setter's result.
     viewModel.dispatch(BeginChangingNativeLanguage.INSTANCE)

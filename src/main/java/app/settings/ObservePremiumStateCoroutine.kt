@@ -6,7 +6,7 @@ import app.service.UserService
 /**
  * Suspends while premiumState keeps emitting; each state goes to PremiumStatusCollector.
  */
-suspend fun ObserveStatusCoroutine(viewModel: SettingsViewModel) {
+suspend fun ObservePremiumStateCoroutine(viewModel: SettingsViewModel) {
     (viewModel.userService as UserService).premiumState.collect(
         PremiumStatusCollector(viewModel)
     )

@@ -6,7 +6,7 @@ import app.service.LanguageService
 /**
  * Suspends while nativeLanguage keeps emitting; each value goes to NativeLanguageCollector.
  */
-suspend fun ObserveGeneralCoroutine(viewModel: SettingsViewModel) {
+suspend fun ObserveNativeLanguageCoroutine(viewModel: SettingsViewModel) {
     (viewModel.languageService as LanguageService).nativeLanguage.collect(
         NativeLanguageCollector(viewModel)
     )

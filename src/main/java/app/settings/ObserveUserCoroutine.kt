@@ -5,10 +5,10 @@ import kotlinx.coroutines.flow.filterNotNull
 import app.service.UserService
 
 /**
- * Null users are dropped, so CountCollector only receives non-null currentUserState values.
+ * Null users are dropped, so UserCollector only receives non-null currentUserState values.
  */
-suspend fun ObserveCountCoroutine(viewModel: SettingsViewModel) {
+suspend fun ObserveUserCoroutine(viewModel: SettingsViewModel) {
     (viewModel.userService as UserService).currentUserState
         .filterNotNull()
-        .collect(CountCollector(viewModel))
+        .collect(UserCollector(viewModel))
 }
