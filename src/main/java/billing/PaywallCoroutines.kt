@@ -14,7 +14,7 @@ suspend fun PaywallUserCoroutine(viewModel: PaywallViewModel) {
 }
 
 /** While the user service refreshes, the paywall shows it is loading (LoadingChanged). */
-suspend fun PaywallAdCoroutine(viewModel: PaywallViewModel) {
+suspend fun PaywallRefreshingCoroutine(viewModel: PaywallViewModel) {
     viewModel.userService.refreshingState.collect { viewModel.dispatch(LoadingChanged(it)) }
 }
 

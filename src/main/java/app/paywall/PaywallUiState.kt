@@ -12,7 +12,7 @@ data class PaywallUiState(
     /** The title of the plan the user picked last. */
     val title: String? = null,
     /** The selected plan's length in months (1, 6 or 12; 0 for any other package). */
-    val planIndex: Int = 0,
+    val planMonths: Int = 0,
     val restoring: Boolean = false,
     val voiceCloned: Boolean = false,
     /** How many contacts the user has invited. */

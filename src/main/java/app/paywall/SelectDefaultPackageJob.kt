@@ -20,12 +20,12 @@ class SelectDefaultPackageJob(
         }
 
         val currentState = viewModel.state
-        var planIndex = currentState.planIndex
+        var planMonths = currentState.planMonths
         val currentSelectedId = currentState.selectedId
-        // Sem seleção prévia: índice do plano pelo tipo do primeiro pacote
+        // With no earlier selection, the plan length in months follows the first package's type
         if (currentSelectedId.isNullOrBlank()) {
             val packageType = offerings.current?.availablePackages?.firstOrNull()?.packageType
-            planIndex = when (packageType) {
+            planMonths = when (packageType) {
                 PackageType.MONTHLY -> 1
                 PackageType.SIX_MONTH -> 6
                 PackageType.ANNUAL -> 12
@@ -40,7 +40,7 @@ class SelectDefaultPackageJob(
                 prev.copy(
                     packages = availablePackages,
                     selectedId = selectedId,
-                    planIndex = planIndex,
+                    planMonths = planMonths,
                 )
             )
         }

@@ -5,7 +5,7 @@ import billing.InvitedContactsLoaded
 import billing.LoadingChanged
 import billing.OfferingsLoaded
 import billing.PackageSelected
-import billing.PaywallAdCoroutine
+import billing.PaywallRefreshingCoroutine
 import app.paywall.PaywallConfiguration
 import app.paywall.PaywallLoadCoroutine
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,7 +35,7 @@ class PaywallViewModel(
             state.copy(
                 title = input.option.title,
                 selectedId = input.option.id(),
-                planIndex = when (input.option.packageType) {
+                planMonths = when (input.option.packageType) {
                     PackageType.MONTHLY -> 1
                     PackageType.SIX_MONTH -> 6
                     PackageType.ANNUAL -> 12
@@ -56,7 +56,7 @@ class PaywallViewModel(
         launch { PaywallLoadCoroutine(this@PaywallViewModel) }
         launch { PaywallOfferingsCoroutine(this@PaywallViewModel) }
         launch { PaywallUserCoroutine(this@PaywallViewModel) }
-        launch { PaywallAdCoroutine(this@PaywallViewModel) }
+        launch { PaywallRefreshingCoroutine(this@PaywallViewModel) }
         launch { PaywallInvitesCoroutine(this@PaywallViewModel) }
     }
 }
