@@ -80,7 +80,7 @@ object CloningComposables {
 
 @Composable
 private fun Script(recording: MutableState<File?>, showHint: Boolean, onRecord: () -> Unit, onConfirm: () -> Unit) {
-    DisposableEffect(Unit) { ValneTroEffectLambda.CLONE_EVENT.disposableTrackEffect(this) }
+    DisposableEffect(Unit) { ValneTroEffectLambda.RECORDING_EVENT.disposableTrackEffect(this) }
     val recordingNow = remember { mutableStateOf(false) }
     Column(Modifier.fillMaxSize().padding(24.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
         Text(stringResource(R.string.cloning_script_title), style = AppTheme.typography.title)

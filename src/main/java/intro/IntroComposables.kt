@@ -36,7 +36,7 @@ private fun Intro(onStart: () -> Unit) {
         verticalArrangement = Arrangement.spacedBy(16.dp, Alignment.CenterVertically),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        ConsentBubbleLambda.BUBBLE.render(0, null)
+        ConsentBubbleLambda.CONSENT_ICON.render(0, null)
         Text(stringResource(R.string.cloning_intro_title), style = AppTheme.typography.title, textAlign = TextAlign.Center)
         Text(stringResource(R.string.cloning_intro_text), style = AppTheme.typography.body, textAlign = TextAlign.Center)
         Button(onStart, Modifier.fillMaxWidth()) { Text(stringResource(R.string.cloning_start)) }

@@ -37,9 +37,9 @@ class ConsentBubbleLambda(private val kind: Int) {
 
     companion object {
         /**
-         * Only kind 0 shows the icon; HAPTIC renders the text.
+         * Only kind 0 shows the icon; MANAGE_PERMISSIONS_LABEL renders the text.
          */
-        val BUBBLE = ConsentBubbleLambda(0)
-        val HAPTIC = ConsentBubbleLambda(1)
+        val CONSENT_ICON = ConsentBubbleLambda(0)
+        val MANAGE_PERMISSIONS_LABEL = ConsentBubbleLambda(1)
     }
 }

@@ -44,13 +44,13 @@ class PermissionAlertLambda(private val kind: Int) {
 
     companion object {
         /**
-         * SECTION is kind 1 and renders the title; ALERT_TITLE is kind 2 and renders the message.
+         * ALERT_TITLE (kind 1) renders the title; ALERT_MESSAGE (kind 2) renders the message.
          */
-        val SECTION = PermissionAlertLambda(1)
-        val ALERT_TITLE = PermissionAlertLambda(2)
-        val ALERT_MESSAGE = PermissionAlertLambda(3)
+        val ALERT_TITLE = PermissionAlertLambda(1)
+        val ALERT_MESSAGE = PermissionAlertLambda(2)
+        val NO_OP = PermissionAlertLambda(3)
         /**
-         * ALERT_MESSAGE and COLOR_COMPARE render the message text if render is called.
+         * NO_OP and COLOR_COMPARE render the message text if render is called.
          */
         val COLOR_COMPARE = PermissionAlertLambda(4)
     }

@@ -13,8 +13,8 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun MicrophonePermissionPanel(onManage: () -> Unit) {
     Column(Modifier.fillMaxWidth().padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
-        PermissionAlertLambda.SECTION.render(null, 0)
         PermissionAlertLambda.ALERT_TITLE.render(null, 0)
-        Button(onManage, Modifier.fillMaxWidth()) { ConsentBubbleLambda.HAPTIC.render(0, null) }
+        PermissionAlertLambda.ALERT_MESSAGE.render(null, 0)
+        Button(onManage, Modifier.fillMaxWidth()) { ConsentBubbleLambda.MANAGE_PERMISSIONS_LABEL.render(0, null) }
     }
 }

@@ -70,7 +70,7 @@ class ValneTroEffectLambda(private val kind: Int) {
         val OUTLINE_DRAW = ValneTroEffectLambda(3)
         val INSTRUCTIONS_EVENT = ValneTroEffectLambda(4)
         val PROCESSING_EVENT = ValneTroEffectLambda(5)
-        val CLONE_EVENT = ValneTroEffectLambda(6)
+        val RECORDING_EVENT = ValneTroEffectLambda(6)
         val FLAG_IGNORE = ValneTroEffectLambda(7)
         val ITEM_IGNORE = ValneTroEffectLambda(8)
         val KEYFRAMES_ANIMATION = ValneTroEffectLambda(9)
