@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.geometry.Offset
 import app.home.PlayButton
 import app.recording.PlaybackState
-import app.screen.PageRefreshJob
+import app.screen.PressGestureJob
 import app.screen.ScreenCallback
 import kotlinx.coroutines.coroutineScope
 import co.jalnevia.database.model.Language
@@ -107,7 +107,7 @@ object h_2 {
     /**
      * The push-to-talk button (a circle the size [modifier] gives): pressing it calls [onStart]
      * and letting go [onStop] (the press is followed by the screen's pointer loop,
-     * PageRefreshJob); its label says what [pushToTalkState] is, in [textSize] sp.
+     * PressGestureJob); its label says what [pushToTalkState] is, in [textSize] sp.
      */
     @JvmStatic
     fun p(modifier: Modifier, pushToTalkState: PushToTalkState, onStart: () -> Unit, onStop: () -> Unit, textSize: Float, composer: Composer, changed: Int, default: Int) =
@@ -130,7 +130,7 @@ object h_2 {
                             // A press the system takes away ends the recording as letting go would.
                             override fun onCancel() = stop.value()
                         }
-                        coroutineScope { PageRefreshJob(this@pointerInput, press)(this) }
+                        coroutineScope { PressGestureJob(this@pointerInput, press)(this) }
                     },
                 contentAlignment = Alignment.Center,
             ) {

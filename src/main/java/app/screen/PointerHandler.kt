@@ -1,6 +1,7 @@
 package app.screen
 
 import androidx.compose.foundation.gestures.PressGestureScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
 
@@ -8,7 +9,7 @@ import androidx.compose.ui.geometry.Offset
  * A press on a control, reported to [source] (kind 1, the only one used): a press interaction at
  * the pointer, then its release once the pointer is lifted, or its cancellation.
  */
-class PointerHandler(private val source: g0.v0_2, private val kind: Int) : suspend (PressGestureScope, Offset) -> Unit {
+class PointerHandler(private val source: MutableInteractionSource, private val kind: Int) : suspend (PressGestureScope, Offset) -> Unit {
     override suspend fun invoke(scope: PressGestureScope, position: Offset) {
         val press = PressInteraction.Press(position)
         source.emit(press)

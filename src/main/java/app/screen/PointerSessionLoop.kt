@@ -1,5 +1,6 @@
 package app.screen
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -10,11 +11,11 @@ import kotlinx.coroutines.launch
 class PointerSessionLoop(
     private val pointerScope: p1.z_2,
     private val screen: ScreenCallback,
-    private val source: g0.v0_2,
+    private val source: MutableInteractionSource,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        scope.launch { LoadDataJob(pointerScope, screen)(this) }
-        scope.launch { ShowSnackbarJob(pointerScope, source)(this) }
+        scope.launch { PressReportJob(pointerScope, screen)(this) }
+        scope.launch { PressInteractionJob(pointerScope, source)(this) }
     }
 }

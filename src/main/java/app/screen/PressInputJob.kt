@@ -1,8 +1,10 @@
 package app.screen
 
-class CollectFlowJob(
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
+class PressInputJob(
     private val screen: ScreenCallback,
-    private val value: g0.v0_2,
+    private val value: MutableInteractionSource,
 ) : suspend (p1.z_2) -> Unit {
     /**
      * Unlike the sibling jobs, the pointer scope arrives as the invocation argument.

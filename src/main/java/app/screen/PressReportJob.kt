@@ -2,7 +2,7 @@ package app.screen
 
 import kotlinx.coroutines.CoroutineScope
 
-class LoadDataJob(
+class PressReportJob(
     private val pointerScope: p1.z_2,
     private val callback: ScreenCallback,
 ) : suspend (CoroutineScope) -> Unit {
