@@ -1,6 +1,5 @@
-// Short names of accompanist-permissions as the decompiled code uses them: d is whether every
-// permission of a multiple-permissions state is granted, as a state; d_2 is the state and a()
-// launches its permission request.
+// Short name of accompanist-permissions' allPermissionsGranted as the app's code uses it: d is
+// whether every permission of a multiple-permissions state is granted, as a state.
 @file:Suppress("ClassName")
 
 package aa
@@ -12,7 +11,3 @@ val MultiplePermissionsState.d: State<Boolean>
     get() = object : State<Boolean> {
         override val value: Boolean get() = allPermissionsGranted
     }
-
-typealias d_2 = MultiplePermissionsState
-
-fun MultiplePermissionsState.a() = launchMultiplePermissionRequest()

@@ -1,18 +1,18 @@
 package app.onboarding.permissions
 
-import aa.*
+import com.google.accompanist.permissions.MultiplePermissionsState
 
 /**
  * No variant value changes which call is made.
  */
 class CallbackInvoker(
-    val permissionRequest: aa.d_2,
+    val permissionRequest: MultiplePermissionsState,
     val variant: Int
 ) : Callback {
     override fun invoke() {
         when (variant) {
-            0 -> permissionRequest.a()
-            else -> permissionRequest.a()
+            0 -> permissionRequest.launchMultiplePermissionRequest()
+            else -> permissionRequest.launchMultiplePermissionRequest()
         }
     }
 }
