@@ -18,6 +18,3 @@ typealias h0_2 = Navigator<out NavDestination>
 val NavBackStackEntry.b: NavDestination get() = destination
 
 fun NavBackStackEntry.b(): Bundle? = arguments
-
-/** NavController.popBackStack */
-fun NavController.j(): Boolean = popBackStack()

@@ -1,14 +1,14 @@
 package app.settings
 
-import q6.j
+import androidx.navigation.NavController
 
 /**
- * The receiver must be a q6.o_2, or invoke throws ClassCastException.
+ * The receiver must be a NavController, or invoke throws ClassCastException.
  */
-class ResetFunctionRef(
+class NavigateBack(
     private val receiver: Any,
 ) : Function0<Unit> {
     override fun invoke() {
-        (this.receiver as q6.o_2).j()
+        (this.receiver as NavController).popBackStack()
     }
 }

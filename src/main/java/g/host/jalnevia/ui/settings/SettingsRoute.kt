@@ -23,7 +23,7 @@ import app.settings.DeleteVoiceCoroutine
 import app.settings.DisposableVoiceDeleteEffect
 import app.settings.AlertDialogContent
 import app.settings.HapticButtonLabel
-import app.settings.ResetFunctionRef
+import app.settings.NavigateBack
 import app.settings.SettingsCallback
 import app.settings.SettingsFlowCollector
 import app.settings.SettingsScreenContent
@@ -55,7 +55,7 @@ fun SettingsRoute(navController: NavHostController, activity: MainActivity, view
 
     SettingsScreenContent(
         state.value,
-        ResetFunctionRef(navController),
+        NavigateBack(navController),
         { languageSheet.value = true },
         { navController.navigate(t2.o_2.ROUTE_CLONING) }, // record the voice again
         { SettingsCallback(0, notificationPermission, viewModel)() }, // notify at the reset
