@@ -3,7 +3,7 @@ package app.invite.state;
 /**
  * Any ContactAlreadyInvitedError instance equals any other, and hashCode is constant to match.
  */
-public final class ContactAlreadyInvitedError extends InviteError {
+public final class ContactAlreadyInvitedError extends InviteEvent {
     public static final ContactAlreadyInvitedError INSTANCE = new ContactAlreadyInvitedError();
 
     @Override

@@ -3,7 +3,7 @@ package app.invite.state;
 /**
  * Any FailedInvitingContactError instance equals any other, and hashCode is constant to match.
  */
-public final class FailedInvitingContactError extends InviteError {
+public final class FailedInvitingContactError extends InviteEvent {
     public static final FailedInvitingContactError INSTANCE = new FailedInvitingContactError();
 
     @Override

@@ -3,7 +3,7 @@ package app.invite.state;
 /**
  * Any FreeTranslationsUnlockedState instance equals any other, and hashCode is constant to match.
  */
-public final class FreeTranslationsUnlockedState extends InviteError {
+public final class FreeTranslationsUnlockedState extends InviteEvent {
     public static final FreeTranslationsUnlockedState INSTANCE = new FreeTranslationsUnlockedState();
 
     @Override
