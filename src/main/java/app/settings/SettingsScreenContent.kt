@@ -1,5 +1,7 @@
 package app.settings
 
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import preferences.SettingsState as SettingsUiState
 
 // Runs the settings screen again when its recompose scope restarts.
@@ -20,12 +22,13 @@ fun SettingsScreenContent(
     onVersion: () -> Unit,
     changed: Int,
     changed1: Int,
-    composer: n0.m_2,
+    composer: Composer,
 ) {
-    // The first changed mask goes through n0.s_2.n with bit 0 set. The second mask goes through
+    // The first mask goes through updateChangedFlags with bit 0 set. The second goes through
     // without that bit.
     SettingsScreen(
         state, onBack, onLanguage, onVoice, onNotifications, onDelete, onLogout, onSupport, onFeedback,
-        onAbout, onTerms, onPrivacy, onRate, onVersion, composer, n0.s_2.n(changed or 1), n0.s_2.n(changed1),
+        onAbout, onTerms, onPrivacy, onRate, onVersion, composer, updateChangedFlags(changed or 1),
+        updateChangedFlags(changed1),
     )
 }
