@@ -2,7 +2,7 @@ package app.settings;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import qe.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other loaded actions, the ad is not checked and may be null. equals and hashCode
@@ -19,7 +19,7 @@ public final class AdLoaded extends SettingsAction {
         if (this != other) {
             if (other instanceof AdLoaded) {
                 AdLoaded that = (AdLoaded)other;
-                if (r_2.u(this.ad, that.ad)) {
+                if (Intrinsics.areEqual(this.ad, that.ad)) {
                     return true;
                 }
             }

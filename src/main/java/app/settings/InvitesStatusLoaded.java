@@ -2,7 +2,7 @@ package app.settings;
 
 import co.jalnevia.model.UserInvitesStatus;
 
-import qe.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings action carrying the loaded invites status, fixed at construction.
@@ -11,7 +11,7 @@ public final class InvitesStatusLoaded extends SettingsAction {
     public final UserInvitesStatus invitesStatus;
 
     public InvitesStatusLoaded(UserInvitesStatus userInvitesStatus) {
-        r_2.W(userInvitesStatus, "userInvitesStatus");
+        Intrinsics.checkNotNullParameter(userInvitesStatus, "userInvitesStatus");
         this.invitesStatus = userInvitesStatus;
     }
 }

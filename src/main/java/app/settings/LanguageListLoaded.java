@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.List;
 
-import qe.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings action carrying the loaded language list, fixed at construction.
@@ -11,7 +11,7 @@ public final class LanguageListLoaded extends SettingsAction {
     public final List languageList;
 
     public LanguageListLoaded(List languageList) {
-        r_2.W(languageList, "languageList");
+        Intrinsics.checkNotNullParameter(languageList, "languageList");
         this.languageList = languageList;
     }
 }

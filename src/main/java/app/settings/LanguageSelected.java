@@ -2,7 +2,7 @@ package app.settings;
 
 import co.jalnevia.database.model.Language;
 
-import qe.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings action carrying the chosen language, fixed at construction.
@@ -11,7 +11,7 @@ public final class LanguageSelected extends SettingsAction {
     public final Language language;
 
     public LanguageSelected(Language language) {
-        r_2.W(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.language = language;
     }
 }

@@ -2,7 +2,7 @@ package app.settings;
 
 import co.jalnevia.model.PremiumState;
 
-import qe.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings action carrying the loaded premium state, fixed at construction.
@@ -11,7 +11,7 @@ public final class PremiumStateLoaded extends SettingsAction {
     public final PremiumState state;
 
     public PremiumStateLoaded(PremiumState state) {
-        r_2.W(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.state = state;
     }
 }

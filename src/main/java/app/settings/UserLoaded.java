@@ -2,7 +2,7 @@ package app.settings;
 
 import host.g.server.model.User;
 
-import qe.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings action carrying the loaded user, fixed at construction.
@@ -11,7 +11,7 @@ public final class UserLoaded extends SettingsAction {
     public final User user;
 
     public UserLoaded(User user) {
-        r_2.W(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         this.user = user;
     }
 }
