@@ -19,15 +19,15 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.home.SettingsLanguageSheet
 import app.menu.MenuActionLambda
-import app.screen2.DeleteVoiceCoroutine
-import app.screen2.DisposableVoiceDeleteEffect
-import app.screen2.AlertDialogContent
-import app.screen2.HapticButtonLabel
-import app.screen2.ResetFunctionRef
-import app.screen2.SettingsCallback
-import app.screen2.SettingsFlowCollector
-import app.screen2.SettingsScreenContent
-import app.screen2.SupportEmailAction
+import app.settings.DeleteVoiceCoroutine
+import app.settings.DisposableVoiceDeleteEffect
+import app.settings.AlertDialogContent
+import app.settings.HapticButtonLabel
+import app.settings.NavigateBack
+import app.settings.SettingsCallback
+import app.settings.SettingsFlowCollector
+import app.settings.SettingsScreenContent
+import app.settings.SupportEmailAction
 import app.service.UserService
 import g.host.jalnevia.MainActivity
 import notifications.LocalNotificationsController
@@ -55,7 +55,7 @@ fun SettingsRoute(navController: NavHostController, activity: MainActivity, view
 
     SettingsScreenContent(
         state.value,
-        ResetFunctionRef(navController),
+        NavigateBack(navController),
         { languageSheet.value = true },
         { navController.navigate(t2.o_2.ROUTE_CLONING) }, // record the voice again
         { SettingsCallback(0, notificationPermission, viewModel)() }, // notify at the reset
