@@ -6,7 +6,7 @@ import ui.theme.AppTheme
 import ui.theme.onPrimary
 import ui.theme.secondaryText
 
-/** The theme's colours as decompiled code reads them with its composer. */
+/** The theme's colours as callers holding a composer read them. */
 object AppColors {
     @JvmStatic
     fun current(composer: Composer): ui.theme.AppColors = AppTheme.colors(composer)
@@ -20,7 +20,7 @@ object AppColors {
     fun onPrimary(colors: ui.theme.AppColors): Long = colors.onPrimary.value.toLong()
 }
 
-/** The theme's text styles as decompiled code reads them with its composer. */
+/** The theme's text styles as callers holding a composer read them. */
 object AppTypography {
     @JvmStatic
     fun current(composer: Composer): ui.theme.AppTypography = invokeComposable(composer) { AppTheme.typography }

@@ -25,7 +25,7 @@ import co.jalnevia.database.model.Language
 import co.jalnevia.translate.R
 import n0.invokeComposable
 
-/** The home screen's layout pieces, called by the decompiled home layout with its composer. */
+/** The home screen's layout pieces, called by the home layout with its composer. */
 object ContentLayouts {
     /**
      * The header's language button: the native language and the practice language's flag (its

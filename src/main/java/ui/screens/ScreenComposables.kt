@@ -17,7 +17,7 @@ import co.jalnevia.database.model.Language
 import co.jalnevia.translate.R
 import n0.invokeComposable
 
-/** Home screen composables, called by the decompiled home layout with its composer. */
+/** Home screen composables, called by the home layout with its composer. */
 object ScreenComposables {
     /**
      * The language pair under the conversation: the spoken [source] language (a tap calls
