@@ -4,9 +4,9 @@ package restart;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import functions.ThreeArgFunction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import snackbar.SnackbarHostFunctions;
 import snackbar.SnackbarHostState;
 import snackbar.SnackbarItem;
@@ -14,12 +14,12 @@ import snackbar.SnackbarItem;
 public final class RecomposeLambda implements Function2<Composer, Integer, Unit> {
     private final Object first;
     private final Modifier modifier;
-    private final ThreeArgFunction content;
+    private final Function3 content;
     private final int changed;
     private final int defaults;
     private final int kind;
 
-    public RecomposeLambda(Object first, Modifier modifier, ThreeArgFunction content, int changed, int defaults, int kind) {
+    public RecomposeLambda(Object first, Modifier modifier, Function3 content, int changed, int defaults, int kind) {
         this.first = first;
         this.modifier = modifier;
         this.content = content;

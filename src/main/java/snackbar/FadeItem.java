@@ -1,10 +1,10 @@
 package snackbar;
 
-import composable.ActionSpec;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
-import qe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a snackbar item with the composable transition that draws it. Equality and hash both use
@@ -13,9 +13,9 @@ import qe.Intrinsics;
 public final class FadeItem
 {
     public final Object key;
-    public final ThreeArgFunction transition;
+    public final Function3 transition;
 
-    public FadeItem(SnackbarItem key, ActionSpec transition)
+    public FadeItem(SnackbarItem key, ComposableLambda transition)
     {
         this.key = key;
         this.transition = transition;

@@ -1,11 +1,12 @@
 package snackbar;
 
-import composable.ActionSpec;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class SnackbarDefaults
 {
     /**
      * Default transition that SnackbarHost substitutes when no content argument is passed.
      */
-    public static final ActionSpec DefaultTransition = new ActionSpec(TransitionSpec.INSTANCE, false, -1824644715);
+    public static final ComposableLambda DefaultTransition = ComposableLambdaKt.composableLambdaInstance(-1824644715, false, TransitionSpec.INSTANCE);
 }

@@ -3,16 +3,14 @@ package snackbar;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import box.BoxMeasurePolicies;
+import androidx.compose.foundation.layout.BoxKt;
 
-import collections.CollectionUtils;
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
-import composable.ActionSpec;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import content.ItemContentLambda;
-
-import coroutines.ComposableLambdas;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -22,33 +20,27 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AccessibilityManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.internal.Intrinsics;
 
-import qe.Intrinsics;
-
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-
-import ui.Alignments;
-import ui.ModifierCompanion;
-
-import node.NodeSetters;
-
-import platform.PlatformLocals;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import restart.RecomposeLambda;
 
-import runtime.ComposerCompanion;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.EffectsKt;
+
 import runtime.ComposerHelpers;
-import runtime.Effects;
 import runtime.GroupHelpers;
 import runtime.PushToTalkState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-
-import support.ConstraintHelpers;
 
 import app.internal.CloningContentLambda;
 
@@ -65,7 +57,7 @@ public abstract class SnackbarHostFunctions
      * Keeps every item seen so far in a Box, each drawn through its own FadeItem transition, and
      * rebuilds that list only when currentValue changes.
      */
-    public static final void SnackbarItems(SnackbarItem currentValue, Modifier modifier, ThreeArgFunction content, Composer composer, int $changed, int $default)
+    public static final void SnackbarItems(SnackbarItem currentValue, Modifier modifier, Function3 content, Composer composer, int $changed, int $default)
     {
         Composer $composer = composer;
         $composer.startRestartGroup(-402598888);
@@ -96,14 +88,14 @@ public abstract class SnackbarHostFunctions
             $composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.Instance;
+                modifier = Modifier.Companion;
             }
             // Remembered state holding the animated items
             $composer.startReplaceableGroup(1008776375);
             Object rememberedValue = $composer.rememberedValue();
             // Built once. currentValue starts as a fresh Object so the first item passed in, even
             // null, never equals it and the list gets built.
-            if (rememberedValue == ComposerCompanion.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 ItemsState newState = new ItemsState();
                 rememberedValue = newState;
                 newState.currentValue = new Object();
@@ -119,12 +111,12 @@ public abstract class SnackbarHostFunctions
                 state.currentValue = currentValue;
                 // Start from the keys already in items so earlier items keep their entries next to
                 // the new one.
-                ArrayList arrayList = new ArrayList<>(IterableUtils.sizeOrDefault(items));
+                ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
                 Iterator iterator = items.iterator();
                 while (iterator.hasNext()) {
                     arrayList.add((SnackbarItem) ((FadeItem) iterator.next()).key);
                 }
-                ArrayList selected = CollectionUtils.toMutableList(arrayList);
+                ArrayList selected = (ArrayList) CollectionsKt.toMutableList(arrayList);
                 // Append the new item only if absent, so prior items keep their order and nothing
                 // is duplicated.
                 if (!selected.contains(currentValue)) {
@@ -134,11 +126,11 @@ public abstract class SnackbarHostFunctions
                 items.clear();
                 // A null currentValue may have been appended above and is dropped here, so items
                 // only ever holds real SnackbarItems.
-                Iterator ti = ((ArrayList) CollectionUtils.filterNotNull(selected)).iterator();
+                Iterator ti = ((ArrayList) CollectionsKt.filterNotNull(selected)).iterator();
                 while (ti.hasNext()) {
                     SnackbarItem item = (SnackbarItem) ti.next();
                     CloningContentLambda lambda = new CloningContentLambda(item, currentValue, selected, state, 8);
-                    ActionSpec transition = ComposableLambdas.composableLambda($composer, 1855722005, lambda);
+                    ComposableLambda transition = ComposableLambdaKt.composableLambda($composer, 1855722005, true, lambda);
                     FadeItem fadeItem = new FadeItem(item, transition);
                     items.add(fadeItem);
                 }
@@ -148,17 +140,17 @@ public abstract class SnackbarHostFunctions
             int boxChanged = dirty >> 3 & 0xe;
             // Box layout node hosting the items
             $composer.startReplaceableGroup(733328855);
-            MeasurePolicy measurePolicy = BoxMeasurePolicies.remember(Alignments.TopStart, false, $composer);
+            MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.Companion.getTopStart(), false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Function0 factory = NodeSetters.CONSTRUCTOR;
-            Function3 materialized = androidx.compose.ui.layout.a_2.j(modifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            Function3 materialized = LayoutKt.modifierMaterializerOf(modifier);
             int materializedChanged = (boxChanged << 3 & 0x70) << 9 & 0x1c00 | 6;
             // The node can only be built through an Applier, so anything else fails before a node
             // is created.
             if (!($composer.getApplier() instanceof Applier)) {
-                ConstraintHelpers.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -169,9 +161,9 @@ public abstract class SnackbarHostFunctions
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set($composer, measurePolicy, NodeSetters.SET_MEASURE_POLICY);
-            NodeUpdater.set($composer, localMap, NodeSetters.SET_LOCAL_MAP);
-            Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+            NodeUpdater.set($composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            NodeUpdater.set($composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // Write the composite key hash only on insert or when the stored value differs,
             // avoiding redundant node updates.
             if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
@@ -179,7 +171,7 @@ public abstract class SnackbarHostFunctions
             }
             GroupHelpers.materialize(materializedChanged >> 3 & 0x70, materialized, new PushToTalkState($composer), $composer, 2058660585);
             // Saves the current recompose scope into state.transitionState.
-            state.transitionState = ConstraintHelpers.currentRecomposeScope($composer);
+            state.transitionState = ComposablesKt.getCurrentRecomposeScope($composer, 0);
             $composer.startReplaceableGroup(1008778706);
             Iterator ti2 = items.iterator();
             while (ti2.hasNext()) {
@@ -189,7 +181,7 @@ public abstract class SnackbarHostFunctions
                 // than its position in the list.
                 $composer.startMovableGroup(5981373, item2);
                 ItemContentLambda c = new ItemContentLambda(15, content, item2);
-                ActionSpec itemContent = ComposableLambdas.composableLambda($composer, -1482565003, c);
+                ComposableLambda itemContent = ComposableLambdaKt.composableLambda($composer, -1482565003, true, c);
                 // 6 in the first slot marks itemContent as static for the transition call.
                 Integer changed = 6;
                 fadeItem2.transition.invoke(itemContent, $composer, changed);
@@ -211,7 +203,7 @@ public abstract class SnackbarHostFunctions
      * Shows hostState's current item through SnackbarItems, falling back to the default transition
      * when content is defaulted.
      */
-    public static final void SnackbarHost(SnackbarHostState hostState, Modifier modifier, ThreeArgFunction content, Composer composer, int $changed, int $default)
+    public static final void SnackbarHost(SnackbarHostState hostState, Modifier modifier, Function3 content, Composer composer, int $changed, int $default)
     {
         Intrinsics.checkNotNullParameter(hostState, "hostState");
         Composer $composer = composer;
@@ -240,18 +232,18 @@ public abstract class SnackbarHostFunctions
             $composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = ModifierCompanion.Instance;
+                modifier = Modifier.Companion;
             }
             if (contentDefault != 0) {
                 content = SnackbarDefaults.DefaultTransition;
             }
             MutableState currentState = hostState.currentItem;
             SnackbarItem current2 = (SnackbarItem) currentState.getValue();
-            AccessibilityManager accessibility = (AccessibilityManager) $composer.consume(PlatformLocals.ACCESSIBILITY_MANAGER);
+            AccessibilityManager accessibility = (AccessibilityManager) $composer.consume(CompositionLocalsKt.getLocalAccessibilityManager());
             // Keyed on the current item, so the effect relaunches whenever a different snackbar
             // becomes current.
             AutoDismissEffect effect = new AutoDismissEffect(current2, accessibility, null);
-            Effects.launchedEffect(current2, effect, $composer);
+            EffectsKt.LaunchedEffect(current2, effect, $composer, 0);
             // Forwards the modifier and content slots as they are and leaves the item slot 0, so
             // SnackbarItems compares the item itself. $default is 0 because defaults are already
             // resolved.

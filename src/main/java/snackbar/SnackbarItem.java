@@ -2,7 +2,7 @@ package snackbar;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-import qe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality needs the exact class (subclasses never match) plus equal visuals and key.

@@ -2,7 +2,7 @@ package snackbar;
 
 import graphics.canvas.Color;
 
-import qe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.GroupHelpers;
 
