@@ -17,7 +17,7 @@ class CallbackLambda(private val kind: Int, private val target: Any?, private va
                 val key = target as SnackbarItem
                 if (key != state.currentValue) {
                     state.items.removeAll { (it as FadeItem).key == key }
-                    state.transitionState?.invalidate()
+                    state.recomposeScope?.invalidate()
                 }
             }
             else -> {

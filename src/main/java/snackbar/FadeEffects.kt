@@ -45,7 +45,7 @@ class AnimationFinishLambda(@Suppress("unused") private val kind: Int, private v
     override fun invoke() {
         if (key != state.currentValue) {
             state.items.removeAll { (it as FadeItem).key == key }
-            state.transitionState?.invalidate()
+            state.recomposeScope?.invalidate()
         }
     }
 }

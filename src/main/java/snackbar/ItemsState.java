@@ -9,7 +9,7 @@ import androidx.compose.runtime.RecomposeScope;
  */
 public final class ItemsState
 {
-    public RecomposeScope transitionState;
+    public RecomposeScope recomposeScope;
     public Object currentValue;
     public ArrayList items;
 }

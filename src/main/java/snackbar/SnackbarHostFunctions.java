@@ -170,8 +170,8 @@ public abstract class SnackbarHostFunctions
                 ComposerHelpers.updateCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, setKeyHash);
             }
             GroupHelpers.materialize(materializedChanged >> 3 & 0x70, materialized, new PushToTalkState($composer), $composer, 2058660585);
-            // Saves the current recompose scope into state.transitionState.
-            state.transitionState = ComposablesKt.getCurrentRecomposeScope($composer, 0);
+            // Saves the current recompose scope into state.recomposeScope.
+            state.recomposeScope = ComposablesKt.getCurrentRecomposeScope($composer, 0);
             $composer.startReplaceableGroup(1008778706);
             Iterator ti2 = items.iterator();
             while (ti2.hasNext()) {

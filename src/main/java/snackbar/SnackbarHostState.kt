@@ -72,7 +72,7 @@ object TransitionSpec : (Any?, Composer, Int) -> Unit {
         val message = item as SnackbarItem
         AppUtils.NotificationCard(
             Modifier.padding(16.dp).fillMaxWidth(),
-            icon = { Icon(message.visuals.icon, null, Modifier.padding(12.dp), tint = Color(message.visuals.duration.toULong())) },
+            icon = { Icon(message.visuals.icon, null, Modifier.padding(12.dp), tint = Color(message.visuals.iconColor.toULong())) },
             title = message.visuals.message,
             message = message.visuals.actionLabel,
             onDismiss = message::dismiss,

@@ -12,14 +12,14 @@ public final class SnackbarVisuals
 {
     public final String actionLabel;
     public final ImageVector icon;
-    public final long duration;
+    public final long iconColor;
     public final String message;
     public final boolean withDismissAction;
     public final SnackbarDuration durationKind;
 
     public SnackbarVisuals(
         String message, String actionLabel, ImageVector icon,
-        long duration, boolean withDismissAction, SnackbarDuration durationKind)
+        long iconColor, boolean withDismissAction, SnackbarDuration durationKind)
     {
         // Only icon and durationKind are checked; message and actionLabel may pass as null.
         Intrinsics.checkNotNullParameter(icon, "icon");
@@ -27,7 +27,7 @@ public final class SnackbarVisuals
         this.message = message;
         this.actionLabel = actionLabel;
         this.icon = icon;
-        this.duration = duration;
+        this.iconColor = iconColor;
         this.withDismissAction = withDismissAction;
         this.durationKind = durationKind;
     }
@@ -44,8 +44,8 @@ public final class SnackbarVisuals
         if (!Intrinsics.areEqual(message, that.message)) return false;
         if (!Intrinsics.areEqual(actionLabel, that.actionLabel)) return false;
         if (!Intrinsics.areEqual(icon, that.icon)) return false;
-        // duration is compared through Color.equalsValue, not with ==.
-        if (!Color.equalsValue(duration, that.duration)) return false;
+        // iconColor is compared through Color.equalsValue, not with ==.
+        if (!Color.equalsValue(iconColor, that.iconColor)) return false;
         if (withDismissAction != that.withDismissAction) return false;
         if (durationKind != that.durationKind) return false;
         return true;
@@ -54,7 +54,7 @@ public final class SnackbarVisuals
     @Override
     public final int hashCode()
     {
-        // message is dereferenced, so a null message makes hashCode throw. Icon and duration are
+        // message is dereferenced, so a null message makes hashCode throw. Icon and iconColor are
         // left out, which still keeps equal objects hashing equally.
         int messageHash = message.hashCode();
         int partial = messageHash * 31;
