@@ -25,14 +25,14 @@ val AppColors.titleText: Color get() = scheme.onBackground
 val AppColors.hintText: Color get() = scheme.onSurface
 val AppColors.avatarBackground: Color get() = scheme.primaryContainer
 val AppColors.initialsText: Color get() = scheme.onPrimaryContainer
-val AppColors.checkBadge: Color get() = Color(Palette.gray.toULong())
+val AppColors.checkBadge: Color get() = Color(Palette.green.toULong())
 
 // Colours of the plan cards.
-val AppColors.selectedBorder: Color get() = Color(Palette.black.toULong())
+val AppColors.selectedBorder: Color get() = Color(Palette.blue.toULong())
 val AppColors.unselectedBorder: Color get() = Color(Palette.outlineVariant.toULong())
 val AppColors.selectedBackground: Color get() = scheme.primaryContainer
 val AppColors.subtitleBackground: Color get() = scheme.surfaceVariant
-val AppColors.selectedSubtitleBackground: Color get() = Color(Palette.black.toULong())
+val AppColors.selectedSubtitleBackground: Color get() = Color(Palette.blue.toULong())
 val AppColors.subtitleText: Color get() = scheme.onPrimaryContainer
 
 // The dashed line of the text-to-voice bubble.

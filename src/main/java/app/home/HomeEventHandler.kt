@@ -42,15 +42,15 @@ class HomeEventHandler(
             return
         }
         if (event is NotifyError) {
-            messageSink.enqueueShortMessage(titleResId = R.string.error_occurred_title, descriptionResId = event.errorString, icon = fg.r_2.T(), tint = Palette.white)
+            messageSink.enqueueShortMessage(titleResId = R.string.error_occurred_title, descriptionResId = event.errorString, icon = fg.r_2.T(), tint = Palette.red)
             return
         }
         if (event == ChangingNativeLanguageFailed.INSTANCE) {
-            messageSink.enqueueShortMessage(titleResId = R.string.error_failed_setting_native_language, descriptionResId = R.string.error_please_try_again, icon = fg.r_2.T(), tint = Palette.white)
+            messageSink.enqueueShortMessage(titleResId = R.string.error_failed_setting_native_language, descriptionResId = R.string.error_please_try_again, icon = fg.r_2.T(), tint = Palette.red)
             return
         }
         if (event == SharingFailed) {
-            messageSink.enqueueShortMessage(titleResId = R.string.error_share_failed_notification, descriptionResId = R.string.error_please_try_again, icon = fg.r_2.T(), tint = Palette.white)
+            messageSink.enqueueShortMessage(titleResId = R.string.error_share_failed_notification, descriptionResId = R.string.error_please_try_again, icon = fg.r_2.T(), tint = Palette.red)
             return
         }
         // Only raises the loading flag; nothing in this handler clears it.

@@ -31,7 +31,7 @@ class PermissionAlertContent(
                 l0.c4_2.b(
                     ng.h_2.Q1(R.string.microphone_permissions_alert_title, composer),
                     null,
-                    Palette.currentTypography(composer).primary.value.toLong(),
+                    Palette.currentColorScheme(composer).primary.value.toLong(),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 0, 0, 131066
                 )

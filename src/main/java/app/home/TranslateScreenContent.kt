@@ -289,7 +289,7 @@ class TranslateScreenContent(
             bars[4] = third
             b2.m_2.d(
                 waveformModifier, qe.r_2.L1(bars), 52f, 12f, 0.0f,
-                Palette.currentTypography(composerImpl).accent, composerImpl, 3456, 16
+                Palette.currentColorScheme(composerImpl).accent, composerImpl, 3456, 16
             )
         }
         composerImpl.t(false)

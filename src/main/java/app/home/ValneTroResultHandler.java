@@ -74,7 +74,7 @@ public final class ValneTroResultHandler extends SuspendLambda implements Functi
             ((VoiceDeleted) homeEvent).getClass();
             // Any VoiceDeleted queues the delete-failed message with the try-again text and white
             // palette; its fields are never read.
-            messages.MessagesKt.enqueueShortMessage(host, R.string.voice_clone_delete_failed, new Integer(R.string.error_please_try_again), fg.r_2.T(), Palette.white);
+            messages.MessagesKt.enqueueShortMessage(host, R.string.voice_clone_delete_failed, new Integer(R.string.error_please_try_again), fg.r_2.T(), Palette.red);
         }
         // Every other event type falls through with no effect.
         return Unit.INSTANCE;

@@ -49,14 +49,14 @@ public final class StateResultHandler extends pg.i_2 implements wg.n_2 {
                     R.string.deleted_voice_clone,
                     new Integer(R.string.deleted_voice_clone_notification),
                     dh.h0_2.J(),
-                    Palette.gray
+                    Palette.green
                 );
             else
                 messages.MessagesKt.enqueueShortMessage(toaster,
                     R.string.voice_clone_delete_failed,
                     new Integer(R.string.error_please_try_again),
                     fg.r_2.T(),
-                    Palette.white
+                    Palette.red
                 );
         }
         else if (event instanceof ChangingNativeLanguageFailed) {
@@ -64,7 +64,7 @@ public final class StateResultHandler extends pg.i_2 implements wg.n_2 {
                 R.string.error_failed_setting_native_language,
                 new Integer(R.string.error_please_try_again),
                 fg.r_2.T(),
-                Palette.white
+                Palette.red
             );
         }
 

@@ -17,14 +17,14 @@ import n0.invokeComposable
 import androidx.compose.material3.Typography as MaterialTypography
 
 /**
- * The app's theme around [content]: Material 3 with the app's colour scheme (Palette.typography),
+ * The app's theme around [content]: Material 3 with the app's colour scheme (Palette.colorScheme),
  * its text styles (Typography at the app's font sizes) and its shapes (ShapeDefaults). Every
  * accessor below (AppTheme.colors/typography, currentTypography, theme.appColors/appTypography)
  * reads this one theme.
  */
 @Composable
 fun AppTheme(content: @Composable () -> Unit) =
-    MaterialTheme(colorScheme = Palette.typography, typography = textStyles, shapes = ShapeDefaults.defaultShapes.a, content = content)
+    MaterialTheme(colorScheme = Palette.colorScheme, typography = textStyles, shapes = ShapeDefaults.defaultShapes.a, content = content)
 
 private val textStyles: MaterialTypography =
     Typography(

@@ -5,7 +5,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-/** The colours of the app's primary (filled) button: white text on the palette's black. */
+/** The colours of the app's primary (filled) button: white text on the palette's blue. */
 @Composable
 fun primaryButtonColors(): ButtonColors =
-    ButtonDefaults.buttonColors(containerColor = Color(Palette.black.toULong()), contentColor = Color.White)
+    ButtonDefaults.buttonColors(containerColor = Color(Palette.blue.toULong()), contentColor = Color.White)

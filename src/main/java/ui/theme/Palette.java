@@ -23,10 +23,10 @@ public abstract class Palette {
     /**
      * This is built last in the static block, so every color it reads must be assigned before it.
      */
-    public static final ColorScheme typography;
+    public static final ColorScheme colorScheme;
 
     // Reads the current value from the composition local.
-    public static final ColorScheme currentTypography(Composer composer) {
+    public static final ColorScheme currentColorScheme(Composer composer) {
         ProvidableCompositionLocal<ColorScheme> local = v0_2.a;
         return composer.consume(local);
     }
@@ -77,7 +77,7 @@ public abstract class Palette {
 
     // The app's colour scheme as a value, for code that has no composer to read the current one.
     public static final ColorScheme colorScheme() {
-        return typography;
+        return colorScheme;
     }
 
     /**
@@ -103,9 +103,9 @@ public abstract class Palette {
         return colors;
     }
 
-    public static final long white;
-    public static final long black;
-    public static final long gray;
+    public static final long red;
+    public static final long blue;
+    public static final long green;
     public static final long darkGray;
     public static final long accent;
     public static final long primary;
@@ -115,7 +115,7 @@ public abstract class Palette {
     public static final long scrim;
     public static final long shadow;
     public static final long surfaceTint;
-    public static final long transparent;
+    public static final long black;
     public static final long primaryContainer;
     public static final long secondaryContainer;
     public static final long tertiaryContainer;
@@ -129,9 +129,9 @@ public abstract class Palette {
     public static final long pressedOverlay;
 
     static {
-        white = a_2.c(4294913365L);
-        black = a_2.c(4282756076L);
-        gray = a_2.c(4281648985L);
+        red = a_2.c(4294913365L);
+        blue = a_2.c(4282756076L);
+        green = a_2.c(4281648985L);
         darkGray = a_2.c(4280032286L);
         accent = a_2.c(4289680094L);
         long baseColor = s_2.e;
@@ -144,7 +144,7 @@ public abstract class Palette {
         a_2.b(536870911);
         surfaceTint = a_2.b(452984831);
         a_2.b(268435455);
-        transparent = a_2.c(0xFF000000L);
+        black = a_2.c(0xFF000000L);
         a_2.b(855638016);
         primaryContainer = a_2.c(4282006076L);
         secondaryContainer = a_2.c(4290559168L);
@@ -155,7 +155,7 @@ public abstract class Palette {
         inverseSurface = a_2.c(4293256682L);
         inverseOnSurface = a_2.b(1847993894);
         long neutral = s_2.b;
-        // surfaceDim and surfaceBright repeat the constants of gray and darkGray, so change them
+        // surfaceDim and surfaceBright repeat the constants of green and darkGray, so change them
         // together.
         surfaceDim = a_2.c(4281648985L);
         a_2.c(4289680094L);
@@ -174,7 +174,7 @@ public abstract class Palette {
         ProvidableCompositionLocal<ColorScheme> colorSchemeLocal = v0_2.a;
         // The 36 arguments are positional, so reordering them silently swaps color roles, and
         // primary fills several slots.
-        typography = t0_2.a(
+        colorScheme = t0_2.a(
                 primary,
                 surfaceBright,
                 pressedOverlay,
@@ -197,7 +197,7 @@ public abstract class Palette {
                 primary,
                 m0.a_2.d,
                 m0.a_2.b,
-                white,
+                red,
                 primary,
                 m0.a_2.a,
                 m0.a_2.e,

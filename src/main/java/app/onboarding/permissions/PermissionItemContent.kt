@@ -43,7 +43,7 @@ class PermissionItemContent(
                         Text(
                             text = description,
                             modifier = Modifier.padding(top = 2.dp),
-                            color = f1.s_2(if (checked) Palette.white else Palette.getOnSurfaceVariant(Theme.colorScheme)),
+                            color = f1.s_2(if (checked) Palette.red else Palette.getOnSurfaceVariant(Theme.colorScheme)),
                             style = Theme.typography.bodySmall
                         )
                     }
@@ -68,7 +68,7 @@ class PermissionItemContent(
                             if (title != null) {
                                 Text(
                                     text = title,
-                                    color = f1.s_2(Palette.white),
+                                    color = f1.s_2(Palette.red),
                                     style = Theme.typography.bodySmall
                                 )
                             }
@@ -87,7 +87,7 @@ class PermissionItemContent(
                             if (title != null) {
                                 Text(
                                     text = title,
-                                    color = f1.s_2(Palette.white),
+                                    color = f1.s_2(Palette.red),
                                     style = Theme.typography.bodySmall
                                 )
                             }

@@ -55,7 +55,7 @@ fun VoiceCloningScreen(onBack: () -> Unit, model: VoiceCloningViewModel = hiltVi
                 if (step == ValneTroState.Step.PROCESSING && file != null) {
                     model.cloneJob = model.viewModelScope.launch {
                         if (!CloneVoiceCoroutine(model, file)()) {
-                            messages.enqueueShortMessage(R.string.error_occurred_title, R.string.cloning_error_your_voice_was_not_cloned, fg.r_2.T(), Palette.white)
+                            messages.enqueueShortMessage(R.string.error_occurred_title, R.string.cloning_error_your_voice_was_not_cloned, fg.r_2.T(), Palette.red)
                         }
                     }
                 }

@@ -85,8 +85,8 @@ class InviteContactsViewModel(
         events.collect {
             when (it) {
                 is FreeTranslationsUnlockedState -> onInvitesExhausted()
-                is ContactAlreadyInvitedError -> notifications.enqueueShortMessage(R.string.invite_contact_already_invited, null, fg.r_2.T(), Palette.white)
-                is FailedInvitingContactError -> notifications.enqueueShortMessage(R.string.invite_failed, R.string.error_please_try_again, fg.r_2.T(), Palette.white)
+                is ContactAlreadyInvitedError -> notifications.enqueueShortMessage(R.string.invite_contact_already_invited, null, fg.r_2.T(), Palette.red)
+                is FailedInvitingContactError -> notifications.enqueueShortMessage(R.string.invite_failed, R.string.error_please_try_again, fg.r_2.T(), Palette.red)
             }
         }
     }
