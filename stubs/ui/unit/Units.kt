@@ -1,4 +1,4 @@
-// Short names of androidx.compose.ui.unit's Dp, TextUnit, DpSize and LayoutDirection and the
+// Short names of androidx.compose.ui.unit's Dp, TextUnit and DpSize and the
 // helpers the app's Density copy calls: dp, pack (TextUnit of a type and value), the font-scale
 // curve's conversions; Compose 1.7 has no switch that turns non-linear font scaling off.
 package ui.unit
@@ -9,7 +9,6 @@ typealias Dp = androidx.compose.ui.unit.Dp
 typealias TextUnit = androidx.compose.ui.unit.TextUnit
 typealias TextUnitType = androidx.compose.ui.unit.TextUnitType
 typealias DpSize = androidx.compose.ui.unit.DpSize
-typealias LayoutDirection = androidx.compose.ui.unit.LayoutDirection
 
 val Float.dp: Dp get() = Dp(this)
 

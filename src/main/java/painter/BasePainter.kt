@@ -1,18 +1,18 @@
 package painter
 
-import drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
-import geometry.Offset
+import androidx.compose.ui.geometry.Offset
 import geometry.Size
 
-import graphics.canvas.ColorFilter
-import graphics.canvas.Paint
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Paint
 
 import androidx.compose.ui.geometry.Size as sizeOf
 
-import rect.Rect
+import androidx.compose.ui.geometry.Rect
 
-import ui.unit.LayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 abstract class BasePainter {
     abstract val size: Size

@@ -2,7 +2,7 @@ package ui.nestedscroll
 
 import kotlinx.coroutines.CoroutineScope
 import node.NestedScrollNode
-import ui.unit.Velocity
+import androidx.compose.ui.unit.Velocity
 
 internal class NestedScrollDelegate {
     /**

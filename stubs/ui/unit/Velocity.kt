@@ -1,4 +1,0 @@
-// Short name of androidx.compose.ui.unit.Velocity as the app's nested-scroll code names it.
-package ui.unit
-
-typealias Velocity = androidx.compose.ui.unit.Velocity
