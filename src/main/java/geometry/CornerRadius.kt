@@ -1,14 +1,14 @@
 package geometry
 
+import androidx.compose.ui.util.packFloats
 import app.util.AppUtils
-import kotlin.jvm.internal.k_2
 
 /**
  * Zero radius for either circular or elliptical (oval) rounded corners.
  * A corner radius is packed into a [Long]: the upper 32 bits hold x, the lower 32 bits hold y.
  * See [RoundRect].
  */
-val ZeroCorner: Long = k_2.e(0.0f, 0.0f)
+val ZeroCorner: Long = packFloats(0.0f, 0.0f)
 
 /**
  * The radius value for the horizontal axis.

@@ -2,7 +2,7 @@ package geometry
 
 import androidx.compose.runtime.Immutable
 import app.util.AppUtils
-import kotlin.jvm.internal.k_2
+import androidx.compose.ui.util.packFloats
 import kotlin.math.abs
 
 /**
@@ -55,12 +55,12 @@ value class Size(
         /**
          * An unspecified size, encoded as the bits corresponding to `(NaN, NaN)`.
          */
-        val Unspecified = Size(k_2.h(Float.NaN, Float.NaN))
+        val Unspecified = Size(packFloats(Float.NaN, Float.NaN))
 
         /**
          * A size whose [width] and [height] are both zero.
          */
-        val Zero = Size(k_2.h(0.0f, 0.0f))
+        val Zero = Size(packFloats(0.0f, 0.0f))
     }
 }
 

@@ -2,7 +2,7 @@
 
 package image
 
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.LifecycleOwner
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.jvm.internal.y_2
@@ -13,7 +13,7 @@ import loading.ImageLoading
  */
 internal class ImageContinuation(completion: Continuation<Any?>?) : ContinuationImpl(completion) {
     @JvmField
-    var lifecycleOwner: s0_2? = null
+    var lifecycleOwner: LifecycleOwner? = null
 
     @JvmField
     var ref: y_2? = null

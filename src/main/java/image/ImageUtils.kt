@@ -1,7 +1,7 @@
 package image
 
 import android.graphics.drawable.Drawable
-import kotlin.jvm.internal.k_2
+import androidx.core.content.ContextCompat
 import request.DefaultImageLoader
 import request.ImageRequest
 import source.ImageSource
@@ -31,7 +31,7 @@ object ImageUtils {
         return placeholder
             ?: if (placeholderResel != null) {
                 if (placeholderResel != 0) {
-                    k_2.H(request.ctx, placeholderResel)
+                    ContextCompat.getDrawable(request.ctx, placeholderResel)
                         ?: throw IllegalStateException(buildString { append("Invalid resource ID: "); append(placeholderResel) })
                 } else {
                     null
