@@ -3,17 +3,16 @@ package random;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-import qe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import rng.PlatformRandom;
+import kotlin.random.AbstractPlatformRandom;
 
 /**
  * Every call fetches the calling thread's generator, so no Random instance is shared between
  * threads.
  */
-public final class ThreadLocalRandomSource extends PlatformRandom
+public final class ThreadLocalRandomSource extends AbstractPlatformRandom
 {
-    @Override
     public final int nextDelayMillis()
     {
         ThreadLocalRandom current = ThreadLocalRandom.current();
@@ -22,7 +21,7 @@ public final class ThreadLocalRandomSource extends PlatformRandom
     }
 
     @Override
-    public final long nextLongInRange(long start, long endExclusive)
+    public final long nextLong(long start, long endExclusive)
     {
         // ThreadLocalRandom throws IllegalArgumentException unless start < endExclusive.
         ThreadLocalRandom current = ThreadLocalRandom.current();
@@ -30,7 +29,7 @@ public final class ThreadLocalRandomSource extends PlatformRandom
     }
 
     @Override
-    public final Random getRandom()
+    public final Random getImpl()
     {
         ThreadLocalRandom random = ThreadLocalRandom.current();
         Intrinsics.checkNotNullExpressionValue(random, "current(...)");
