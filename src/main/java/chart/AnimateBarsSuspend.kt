@@ -2,6 +2,7 @@ package chart
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.infiniteRepeatable
 import androidx.compose.animation.core.tween
@@ -14,6 +15,6 @@ suspend fun animateBarsSuspend(
     // coroutine.
     anim.animateTo(
         targetValue = 1f,
-        animationSpec = infiniteRepeatable(tween(durationMillis = duration, easing = t.d0_2.c), repeatMode = RepeatMode.Reverse)
+        animationSpec = infiniteRepeatable(tween(durationMillis = duration, easing = FastOutSlowInEasing), repeatMode = RepeatMode.Reverse)
     )
 }

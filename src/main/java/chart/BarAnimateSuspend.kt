@@ -2,6 +2,7 @@ package chart
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.tween
 import kotlin.math.min
 
@@ -16,5 +17,5 @@ suspend fun barAnimateSuspend(
     // The delay is scaled over 500 and capped at 1. Delay 250 with value 0.8 gives 0.4; any delay
     // of 500 or more gives the full value.
     val targetValue = min(delay / 500f, 1f) * value
-    bar.animateTo(targetValue = targetValue, animationSpec = tween(durationMillis = 100, easing = t.d0_2.c))
+    bar.animateTo(targetValue = targetValue, animationSpec = tween(durationMillis = 100, easing = FastOutSlowInEasing))
 }

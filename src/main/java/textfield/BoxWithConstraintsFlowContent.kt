@@ -94,7 +94,7 @@ class BoxWithConstraintsFlowContent(
                 // come before those that fit.
                 presetFontSizes.value
                     .filter { it.isSp && it.value in minSize.value..maxSize.value }
-                    .sortedWith(u1.p_2(4))
+                    .sortedWith(compareByDescending { it.value })
             }
         }
 
