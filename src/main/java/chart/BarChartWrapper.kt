@@ -6,11 +6,11 @@ import n0.s_2
 
 internal class BarChartWrapper(
     private val modifier: Modifier,
-    private val enabled: Boolean,
-    private val minValue: Float,
-    private val maxValue: Float,
-    private val strokeWidth: Float,
-    private val steps: Int?,
+    private val animated: Boolean,
+    private val barWidth: Float,
+    private val gap: Float,
+    private val minHeight: Float,
+    private val maxBars: Int?,
     private val color: Long,
     private val flags: Int,
     private val defaultMask: Int,
@@ -23,11 +23,11 @@ internal class BarChartWrapper(
     override fun invoke(composer: Composer, p2: Int): Unit {
         b2.m_2.c(
             modifier,
-            enabled,
-            minValue,
-            maxValue,
-            strokeWidth,
-            steps,
+            animated,
+            barWidth,
+            gap,
+            minHeight,
+            maxBars,
             color,
             composer,
             s_2.n(flags or 0x1),
