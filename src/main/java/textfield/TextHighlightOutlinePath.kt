@@ -22,9 +22,8 @@ class TextHighlightOutlinePath(
     override fun invoke(result: TextLayoutResult) {
         val lineCount = result.lineCount
         val path = pathRef.element
-        // Despite its name, this is twice the corner radius: the gap below which neighbouring
-        // edges are merged.
-        val doublePadding = cornerRadius * 2f
+        // Twice the corner radius: the gap below which neighbouring edges are merged.
+        val mergeGap = cornerRadius * 2f
 
         // Left and right boundaries (padded) for each line
         val leftBoundaries = ArrayList<Float>(lineCount)
@@ -55,14 +54,14 @@ class TextHighlightOutlinePath(
                 val leftGapBelow =
                     if (l < lastLine) abs(leftBoundaries[l] - leftBoundaries[l + 1]) else Float.MAX_VALUE
                 // Edges only move outward, so a line never shrinks inside its own text.
-                if (rightGapAbove < doublePadding || rightGapBelow < doublePadding) {
+                if (rightGapAbove < mergeGap || rightGapBelow < mergeGap) {
                     rightBoundaries[l] = maxOf(
                         rightBoundaries[l],
                         if (l > 0) rightBoundaries[l - 1] else Float.MIN_VALUE,
                         if (l < lastLine) rightBoundaries[l + 1] else Float.MIN_VALUE
                     )
                 }
-                if (leftGapAbove < doublePadding || leftGapBelow < doublePadding) {
+                if (leftGapAbove < mergeGap || leftGapBelow < mergeGap) {
                     leftBoundaries[l] = minOf(
                         leftBoundaries[l],
                         if (l > 0) leftBoundaries[l - 1] else Float.MAX_VALUE,
