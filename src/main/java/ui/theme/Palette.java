@@ -13,7 +13,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
 
-import qe.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed colors and composition helpers shared by the theme.
@@ -36,42 +36,42 @@ public abstract class Palette {
      * not match the getter's name.
      */
     public static final long getOnTertiary(ColorScheme colorScheme) {
-        r_2.W(colorScheme, "<this>");
+        Intrinsics.checkNotNullParameter(colorScheme, "<this>");
         return tertiaryContainer;
     }
 
     public static final long getOnSecondary(ColorScheme colorScheme) {
-        r_2.W(colorScheme, "<this>");
+        Intrinsics.checkNotNullParameter(colorScheme, "<this>");
         return inverseSurface;
     }
 
     public static final long getOnError(ColorScheme colorScheme) {
-        r_2.W(colorScheme, "<this>");
+        Intrinsics.checkNotNullParameter(colorScheme, "<this>");
         return secondaryContainer;
     }
 
     public static final long getOnBackground(ColorScheme colorScheme) {
-        r_2.W(colorScheme, "<this>");
+        Intrinsics.checkNotNullParameter(colorScheme, "<this>");
         return primaryContainer;
     }
 
     public static final long getSurface(ColorScheme colorScheme) {
-        r_2.W(colorScheme, "<this>");
+        Intrinsics.checkNotNullParameter(colorScheme, "<this>");
         return darkGray;
     }
 
     public static final long getSecondary(ColorScheme colorScheme) {
-        r_2.W(colorScheme, "<this>");
+        Intrinsics.checkNotNullParameter(colorScheme, "<this>");
         return surfaceTint;
     }
 
     public static final long getOnPrimary(ColorScheme colorScheme) {
-        r_2.W(colorScheme, "<this>");
+        Intrinsics.checkNotNullParameter(colorScheme, "<this>");
         return onPrimary;
     }
 
     public static final long getOnSurfaceVariant(ColorScheme colorScheme) {
-        r_2.W(colorScheme, "<this>");
+        Intrinsics.checkNotNullParameter(colorScheme, "<this>");
         return inverseOnSurface;
     }
 

@@ -4,7 +4,7 @@ import b2.f0_2;
 
 import g2.c0_2;
 
-import qe.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 // Text styles built from the given font sizes.
 public final class Typography {
@@ -30,7 +30,7 @@ public final class Typography {
      * weight.
      */
     public Typography(FontSizes fontSizes) {
-        r_2.W(fontSizes, "fontSizes");
+        Intrinsics.checkNotNullParameter(fontSizes, "fontSizes");
         // Several styles share a size slot, so changing one FontSizes value moves every style
         // built from it.
         this.displayLarge = new f0_2(fontSizes.sp28, c0_2.K, Fonts.body, 0L, 16777177);
