@@ -3,4 +3,4 @@ package image
 /**
  * A function reference, so any () -> Long clock can be passed in its place.
  */
-val INSTANCE: () -> Long = System::currentTimeMillis
+val currentTimeMillis: () -> Long = System::currentTimeMillis

@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.TextUnit
 import autosize.ContentLayouts
 
 /** Calls the plain-string auto-size text again with the captured arguments. */
-class TextFieldContent(
+class AutoSizeTextContent(
     val text: String,
     val modifier: Modifier,
     val presetFontSizes: ValueHolder<List<TextUnit>>,

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.TextUnit
 import autosize.ContentLayouts
 
 /** Calls the annotated-string auto-size text again with the captured arguments. */
-class TextFieldDecorationBox(
+class AutoSizeAnnotatedTextContent(
     val annotatedText: AnnotatedString,
     val modifier: Modifier,
     val presetFontSizes: ValueHolder<List<TextUnit>>,
