@@ -6,7 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class SnackbarDefaults
 {
     /**
-     * Default transition that SnackbarHost substitutes when no content argument is passed.
+     * Default content (the notification card) that SnackbarHost substitutes when no content
+     * argument is passed.
      */
-    public static final ComposableLambda DefaultTransition = ComposableLambdaKt.composableLambdaInstance(-1824644715, false, TransitionSpec.INSTANCE);
+    public static final ComposableLambda DefaultContent = ComposableLambdaKt.composableLambdaInstance(-1824644715, false, DefaultSnackbar.INSTANCE);
 }

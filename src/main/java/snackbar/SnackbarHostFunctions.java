@@ -200,7 +200,7 @@ public abstract class SnackbarHostFunctions
     }
 
     /**
-     * Shows hostState's current item through SnackbarItems, falling back to the default transition
+     * Shows hostState's current item through SnackbarItems, falling back to the default content
      * when content is defaulted.
      */
     public static final void SnackbarHost(SnackbarHostState hostState, Modifier modifier, Function3 content, Composer composer, int $changed, int $default)
@@ -235,7 +235,7 @@ public abstract class SnackbarHostFunctions
                 modifier = Modifier.Companion;
             }
             if (contentDefault != 0) {
-                content = SnackbarDefaults.DefaultTransition;
+                content = SnackbarDefaults.DefaultContent;
             }
             MutableState currentState = hostState.currentItem;
             SnackbarItem current2 = (SnackbarItem) currentState.getValue();

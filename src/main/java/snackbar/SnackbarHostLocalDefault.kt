@@ -1,6 +1,6 @@
 package snackbar
 
-/** The default of the snackbar host's animation local: the default transition. */
+/** The default of the snackbar host's animation local: the default content. */
 object SnackbarHostLocalDefault : () -> Any {
-    override fun invoke(): Any = SnackbarDefaults.DefaultTransition
+    override fun invoke(): Any = SnackbarDefaults.DefaultContent
 }

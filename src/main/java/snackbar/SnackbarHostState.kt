@@ -67,7 +67,7 @@ class AutoDismissEffect(
 }
 
 /** The host's default content: a message as the app's notification card, with its icon in its tint. */
-object TransitionSpec : (Any?, Composer, Int) -> Unit {
+object DefaultSnackbar : (Any?, Composer, Int) -> Unit {
     override fun invoke(item: Any?, composer: Composer, changed: Int) = invokeComposable(composer, changed) {
         val message = item as SnackbarItem
         AppUtils.NotificationCard(
