@@ -85,7 +85,6 @@ public abstract class Palette {
      * in primaryColors.
      */
     public static final ButtonColors overlayColors(Composer composer) {
-        androidx.compose.foundation.layout.PaddingValues defaults = k0_2.a;
         Composer composerImpl = composer;
         composerImpl.startReplaceableGroup(-2007042612);
         // The arguments are positional, and primary fills both middle slots.
@@ -95,7 +94,6 @@ public abstract class Palette {
     }
 
     public static final ButtonColors primaryColors(Composer composer) {
-        androidx.compose.foundation.layout.PaddingValues defaults = k0_2.a;
         Composer composerImpl = composer;
         composerImpl.startReplaceableGroup(-1717165985);
         ButtonColors colors = k0_2.a(primary, errorContainer, outlineVariant, errorContainer, composerImpl);
@@ -141,16 +139,11 @@ public abstract class Palette {
         outlineVariant = a_2.c(2164260863L);
         scrim = a_2.b(1476395007);
         shadow = a_2.b(872415231);
-        a_2.b(536870911);
         surfaceTint = a_2.b(452984831);
-        a_2.b(268435455);
         black = a_2.c(0xFF000000L);
-        a_2.b(855638016);
         primaryContainer = a_2.c(4282006076L);
         secondaryContainer = a_2.c(4290559168L);
-        a_2.c(4294111991L);
         tertiaryContainer = a_2.c(4294111991L);
-        a_2.c(3004963870L);
         errorContainer = a_2.c(4280558630L);
         inverseSurface = a_2.c(4293256682L);
         inverseOnSurface = a_2.b(1847993894);
@@ -158,20 +151,14 @@ public abstract class Palette {
         // surfaceDim and surfaceBright repeat the constants of green and darkGray, so change them
         // together.
         surfaceDim = a_2.c(4281648985L);
-        a_2.c(4289680094L);
-        a_2.c(4284374246L);
         surfaceBright = a_2.c(4280032286L);
         long lightGray = a_2.c(4291282892L);
         // primary is the same s_2.e base as disabled, so hoverOverlay, faintOverlay and
         // pressedOverlay are all scaled from it.
         primary = baseColor;
-        s_2.b(primary, 0.5F);
         hoverOverlay = s_2.b(primary, 0.34F);
         long faintOverlay = s_2.b(primary, 0.12F);
         pressedOverlay = s_2.b(primary, 0.1F);
-        s_2.b(primary, 0.06F);
-        a_2.c(4288190623L);
-        ProvidableCompositionLocal<ColorScheme> colorSchemeLocal = v0_2.a;
         // The 36 arguments are positional, so reordering them silently swaps color roles, and
         // primary fills several slots.
         colorScheme = t0_2.a(
