@@ -25,14 +25,14 @@ object ImageUtils {
     fun resolvePlaceholder(
         request: ImageRequest,
         placeholder: Drawable?,
-        placeholderResel: Int?,
+        placeholderResId: Int?,
         error: Drawable?
     ): Drawable? {
         return placeholder
-            ?: if (placeholderResel != null) {
-                if (placeholderResel != 0) {
-                    ContextCompat.getDrawable(request.ctx, placeholderResel)
-                        ?: throw IllegalStateException(buildString { append("Invalid resource ID: "); append(placeholderResel) })
+            ?: if (placeholderResId != null) {
+                if (placeholderResId != 0) {
+                    ContextCompat.getDrawable(request.ctx, placeholderResId)
+                        ?: throw IllegalStateException(buildString { append("Invalid resource ID: "); append(placeholderResId) })
                 } else {
                     null
                 }
