@@ -1,12 +1,11 @@
 // An R8-merged class of kotlinx.coroutines functions; each member hands on to the real one:
 // M = Play services' Objects.equal, O = filterNotNull, C = collectLatest (the action a compiled suspend lambda),
-// f = CoroutineScope(context), J = coroutineScope(block); b0 is a size in sp (Compose's Int.sp, packed).
+// f = CoroutineScope(context), J = coroutineScope(block).
 @file:Suppress("ClassName", "FunctionName")
 
 package s9
 
 import kotlinx.coroutines.coroutineScope
-import androidx.compose.ui.unit.sp
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -25,9 +24,6 @@ object a_2 {
 
     @JvmStatic
     suspend fun <R> J(block: suspend CoroutineScope.() -> R): R = coroutineScope(block)
-
-    @JvmStatic
-    fun b0(value: Int): Long = value.sp.packedValue
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import co.jalnevia.translate.R
 
-/** The app's two typefaces: body for every text style, display for the large headline. */
+/** The app's two typefaces: body, which every text style uses, and display, which none of them uses. */
 object Fonts {
     @JvmField
     val body = FontFamily(Font(R.font.body))

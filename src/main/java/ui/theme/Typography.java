@@ -40,25 +40,11 @@ public final class Typography {
         this.headlineMedium = new f0_2(fontSizes.sp18, c0_2.G, Fonts.body, 0L, 16777177);
         this.headlineSmall = new f0_2(fontSizes.sp16, c0_2.I, Fonts.body, 0L, 16777177);
         this.titleLarge = new f0_2(fontSizes.sp16, c0_2.J, Fonts.body, 0L, 16777177);
-        new f0_2(fontSizes.sp16, c0_2.G, Fonts.body, 0L, 16777177);
-        new f0_2(fontSizes.sp16, c0_2.G, Fonts.body, 0L, 16777177);
         this.titleMedium = new f0_2(fontSizes.sp16, c0_2.I, Fonts.body, 0L, 16777177);
         this.titleSmall = new f0_2(fontSizes.sp14, c0_2.G, Fonts.body, 0L, 16777177);
         this.bodyLarge = new f0_2(fontSizes.sp14, c0_2.H, Fonts.body, 0L, 16777177);
-        new f0_2(fontSizes.sp16, c0_2.H, Fonts.body, 0L, 16777177);
         this.bodyMedium = new f0_2(fontSizes.sp12, c0_2.H, Fonts.body, 0L, 16777177);
-        new f0_2(fontSizes.sp14, c0_2.J, Fonts.body, 0L, 16777177);
-        new f0_2(fontSizes.sp16, c0_2.J, Fonts.body, 0L, 16777177);
         this.bodySmall = new f0_2(fontSizes.sp18, c0_2.J, Fonts.body, 0L, 16777177);
-        new f0_2(fontSizes.sp28, c0_2.K, Fonts.body, 0L, 16777177);
-        new f0_2(fontSizes.sp24, c0_2.I, Fonts.body, 0L, 16777177);
-        new f0_2(fontSizes.sp20, c0_2.J, Fonts.body, 0L, 16777177);
-        new f0_2(fontSizes.sp16, c0_2.G, Fonts.body, 0L, 16777177);
-        new f0_2(fontSizes.sp14, c0_2.H, Fonts.body, 0L, 16777177);
-        new f0_2(fontSizes.sp16, c0_2.G, Fonts.body, 0L, 16777177);
-        new f0_2(fontSizes.sp14, c0_2.G, Fonts.body, 0L, 16777177);
-        new f0_2(fontSizes.sp12, c0_2.G, Fonts.body, 0L, 16777177);
-        new f0_2(s9.a_2.b0(36), c0_2.K, Fonts.display, 0L, 16777177);
         // labelLarge reads spCarouselItem rather than a fixed step, so resizing that item also
         // resizes this label.
         this.labelLarge = new f0_2(fontSizes.spCarouselItem, c0_2.J, Fonts.body, 0L, 16777177);
