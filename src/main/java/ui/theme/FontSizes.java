@@ -3,7 +3,6 @@ package ui.theme;
 import n0.i1_2;
 
 import ui.unit.n_2;
-import androidx.compose.ui.unit.TextUnitType;
 
 /**
  * A value holder for nine packed size longs, compared field by field through n_2.a.
@@ -75,7 +74,6 @@ public final class FontSizes {
 
     @Override
     public int hashCode() {
-        TextUnitType[] unitTypes = n_2.b;
         // Each field is folded in with factor 31; for example sp28 = 5 gives Long.hashCode 5,
         // times 31 = 155.
         int result = Long.hashCode(sp28) * 31;
