@@ -1,7 +1,7 @@
 package image
 
 import android.graphics.drawable.Drawable
-import kotlin.jvm.internal.k_2
+import androidx.core.content.ContextCompat
 import request.DefaultImageLoader
 import request.ImageRequest
 import source.ImageSource
@@ -25,14 +25,14 @@ object ImageUtils {
     fun resolvePlaceholder(
         request: ImageRequest,
         placeholder: Drawable?,
-        placeholderResel: Int?,
+        placeholderResId: Int?,
         error: Drawable?
     ): Drawable? {
         return placeholder
-            ?: if (placeholderResel != null) {
-                if (placeholderResel != 0) {
-                    k_2.H(request.ctx, placeholderResel)
-                        ?: throw IllegalStateException(buildString { append("Invalid resource ID: "); append(placeholderResel) })
+            ?: if (placeholderResId != null) {
+                if (placeholderResId != 0) {
+                    ContextCompat.getDrawable(request.ctx, placeholderResId)
+                        ?: throw IllegalStateException(buildString { append("Invalid resource ID: "); append(placeholderResId) })
                 } else {
                     null
                 }

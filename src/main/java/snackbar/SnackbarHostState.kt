@@ -67,12 +67,12 @@ class AutoDismissEffect(
 }
 
 /** The host's default content: a message as the app's notification card, with its icon in its tint. */
-object TransitionSpec : (Any?, Composer, Int) -> Unit {
+object DefaultSnackbar : (Any?, Composer, Int) -> Unit {
     override fun invoke(item: Any?, composer: Composer, changed: Int) = invokeComposable(composer, changed) {
         val message = item as SnackbarItem
         AppUtils.NotificationCard(
             Modifier.padding(16.dp).fillMaxWidth(),
-            icon = { Icon(message.visuals.icon, null, Modifier.padding(12.dp), tint = Color(message.visuals.duration.toULong())) },
+            icon = { Icon(message.visuals.icon, null, Modifier.padding(12.dp), tint = Color(message.visuals.iconColor.toULong())) },
             title = message.visuals.message,
             message = message.visuals.actionLabel,
             onDismiss = message::dismiss,

@@ -13,7 +13,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.material3.ColorScheme;
 
-import qe.r_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed colors and composition helpers shared by the theme.
@@ -23,10 +23,10 @@ public abstract class Palette {
     /**
      * This is built last in the static block, so every color it reads must be assigned before it.
      */
-    public static final ColorScheme typography;
+    public static final ColorScheme colorScheme;
 
     // Reads the current value from the composition local.
-    public static final ColorScheme currentTypography(Composer composer) {
+    public static final ColorScheme currentColorScheme(Composer composer) {
         ProvidableCompositionLocal<ColorScheme> local = v0_2.a;
         return composer.consume(local);
     }
@@ -36,48 +36,48 @@ public abstract class Palette {
      * not match the getter's name.
      */
     public static final long getOnTertiary(ColorScheme colorScheme) {
-        r_2.W(colorScheme, "<this>");
+        Intrinsics.checkNotNullParameter(colorScheme, "<this>");
         return tertiaryContainer;
     }
 
     public static final long getOnSecondary(ColorScheme colorScheme) {
-        r_2.W(colorScheme, "<this>");
+        Intrinsics.checkNotNullParameter(colorScheme, "<this>");
         return inverseSurface;
     }
 
     public static final long getOnError(ColorScheme colorScheme) {
-        r_2.W(colorScheme, "<this>");
+        Intrinsics.checkNotNullParameter(colorScheme, "<this>");
         return secondaryContainer;
     }
 
     public static final long getOnBackground(ColorScheme colorScheme) {
-        r_2.W(colorScheme, "<this>");
+        Intrinsics.checkNotNullParameter(colorScheme, "<this>");
         return primaryContainer;
     }
 
     public static final long getSurface(ColorScheme colorScheme) {
-        r_2.W(colorScheme, "<this>");
+        Intrinsics.checkNotNullParameter(colorScheme, "<this>");
         return darkGray;
     }
 
     public static final long getSecondary(ColorScheme colorScheme) {
-        r_2.W(colorScheme, "<this>");
+        Intrinsics.checkNotNullParameter(colorScheme, "<this>");
         return surfaceTint;
     }
 
     public static final long getOnPrimary(ColorScheme colorScheme) {
-        r_2.W(colorScheme, "<this>");
+        Intrinsics.checkNotNullParameter(colorScheme, "<this>");
         return onPrimary;
     }
 
     public static final long getOnSurfaceVariant(ColorScheme colorScheme) {
-        r_2.W(colorScheme, "<this>");
+        Intrinsics.checkNotNullParameter(colorScheme, "<this>");
         return inverseOnSurface;
     }
 
     // The app's colour scheme as a value, for code that has no composer to read the current one.
     public static final ColorScheme colorScheme() {
-        return typography;
+        return colorScheme;
     }
 
     /**
@@ -85,7 +85,6 @@ public abstract class Palette {
      * in primaryColors.
      */
     public static final ButtonColors overlayColors(Composer composer) {
-        androidx.compose.foundation.layout.PaddingValues defaults = k0_2.a;
         Composer composerImpl = composer;
         composerImpl.startReplaceableGroup(-2007042612);
         // The arguments are positional, and primary fills both middle slots.
@@ -95,7 +94,6 @@ public abstract class Palette {
     }
 
     public static final ButtonColors primaryColors(Composer composer) {
-        androidx.compose.foundation.layout.PaddingValues defaults = k0_2.a;
         Composer composerImpl = composer;
         composerImpl.startReplaceableGroup(-1717165985);
         ButtonColors colors = k0_2.a(primary, errorContainer, outlineVariant, errorContainer, composerImpl);
@@ -103,9 +101,9 @@ public abstract class Palette {
         return colors;
     }
 
-    public static final long white;
-    public static final long black;
-    public static final long gray;
+    public static final long red;
+    public static final long blue;
+    public static final long green;
     public static final long darkGray;
     public static final long accent;
     public static final long primary;
@@ -115,7 +113,7 @@ public abstract class Palette {
     public static final long scrim;
     public static final long shadow;
     public static final long surfaceTint;
-    public static final long transparent;
+    public static final long black;
     public static final long primaryContainer;
     public static final long secondaryContainer;
     public static final long tertiaryContainer;
@@ -129,9 +127,9 @@ public abstract class Palette {
     public static final long pressedOverlay;
 
     static {
-        white = a_2.c(4294913365L);
-        black = a_2.c(4282756076L);
-        gray = a_2.c(4281648985L);
+        red = a_2.c(4294913365L);
+        blue = a_2.c(4282756076L);
+        green = a_2.c(4281648985L);
         darkGray = a_2.c(4280032286L);
         accent = a_2.c(4289680094L);
         long baseColor = s_2.e;
@@ -141,40 +139,29 @@ public abstract class Palette {
         outlineVariant = a_2.c(2164260863L);
         scrim = a_2.b(1476395007);
         shadow = a_2.b(872415231);
-        a_2.b(536870911);
         surfaceTint = a_2.b(452984831);
-        a_2.b(268435455);
-        transparent = a_2.c(0xFF000000L);
-        a_2.b(855638016);
+        black = a_2.c(0xFF000000L);
         primaryContainer = a_2.c(4282006076L);
         secondaryContainer = a_2.c(4290559168L);
-        a_2.c(4294111991L);
         tertiaryContainer = a_2.c(4294111991L);
-        a_2.c(3004963870L);
         errorContainer = a_2.c(4280558630L);
         inverseSurface = a_2.c(4293256682L);
         inverseOnSurface = a_2.b(1847993894);
         long neutral = s_2.b;
-        // surfaceDim and surfaceBright repeat the constants of gray and darkGray, so change them
+        // surfaceDim and surfaceBright repeat the constants of green and darkGray, so change them
         // together.
         surfaceDim = a_2.c(4281648985L);
-        a_2.c(4289680094L);
-        a_2.c(4284374246L);
         surfaceBright = a_2.c(4280032286L);
         long lightGray = a_2.c(4291282892L);
         // primary is the same s_2.e base as disabled, so hoverOverlay, faintOverlay and
         // pressedOverlay are all scaled from it.
         primary = baseColor;
-        s_2.b(primary, 0.5F);
         hoverOverlay = s_2.b(primary, 0.34F);
         long faintOverlay = s_2.b(primary, 0.12F);
         pressedOverlay = s_2.b(primary, 0.1F);
-        s_2.b(primary, 0.06F);
-        a_2.c(4288190623L);
-        ProvidableCompositionLocal<ColorScheme> colorSchemeLocal = v0_2.a;
         // The 36 arguments are positional, so reordering them silently swaps color roles, and
         // primary fills several slots.
-        typography = t0_2.a(
+        colorScheme = t0_2.a(
                 primary,
                 surfaceBright,
                 pressedOverlay,
@@ -197,7 +184,7 @@ public abstract class Palette {
                 primary,
                 m0.a_2.d,
                 m0.a_2.b,
-                white,
+                red,
                 primary,
                 m0.a_2.a,
                 m0.a_2.e,
