@@ -11,6 +11,7 @@ import android.provider.Settings
 import android.util.Log
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelLazy
 import co.jalnevia.translate.R
 import com.google.android.gms.common.api.Status
@@ -43,8 +44,6 @@ import app.service.StateHolder
 import app.service.UserService
 import app.service.UserServiceContract
 import app.service.UserSessionService
-import viewcompat.WindowCompatApi16
-import viewcompat.WindowCompatApi30
 
 class MainActivity : BaseActivity() {
 
@@ -92,14 +91,8 @@ class MainActivity : BaseActivity() {
 
         (userService as UserService).activityRef = WeakReference(this)
 
-        val window = window
-        // Both branches pass false, so content draws behind the system bars and must apply insets
-        // itself.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            WindowCompatApi30.setDecorFitsSystemWindows(window, false)
-        } else {
-            WindowCompatApi16.setDecorFitsSystemWindows(window, false)
-        }
+        // Content draws behind the system bars and must apply insets itself.
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         TranscriberModel(applicationContext)
         // The layout must be set before the findViewById calls below, or they return null.
