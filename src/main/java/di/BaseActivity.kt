@@ -12,7 +12,7 @@ import app.preferences.PreferencesRepository
 import app.recording.AudioPlayerService
 import app.recording.RecordingService
 import app.service.LanguageServiceContract
-import app.service.RecordingFailure
+import app.service.ShareService
 import app.service.UserServiceContract
 import app.service.UserSessionService
 import g.host.jalnevia.MainActivity
@@ -41,7 +41,7 @@ abstract class BaseActivity : ComponentActivity() {
         activity.userService = app.userRepository.get() as UserServiceContract
         activity.languageService = app.translateRepository.get() as LanguageServiceContract
         activity.settingsService = app.preferences.get() as PreferencesRepository
-        activity.shareService = app.configStore.get() as RecordingFailure
+        activity.shareService = app.configStore.get() as ShareService
         activity.cacheService = app.cacheProvider.get() as AudioPlayerService
         activity.transcriber = app.cacheWriterProvider.get() as RecordingService
     }

@@ -9,11 +9,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Holds the share progress, starting at IDLE, plus references to the running job.
+ * Holds the share progress, starting at IDLE, the view the share video is drawn from, and the
+ * running job.
  */
-public final class StateHolder implements RecordingFailure {
+public final class StateHolder implements ShareService {
     public final MutableStateFlow<ShareProgress> state;
-    public WeakReference job;
+    public WeakReference shareView;
     public Job pendingJob;
     public final Context context;
 
@@ -33,8 +34,8 @@ public final class StateHolder implements RecordingFailure {
         this.state.setValue(ShareProgress.IDLE);
     }
 
-    public static final WeakReference getJobRef(StateHolder stateHolder) {
-        return stateHolder.job;
+    public static final WeakReference getShareView(StateHolder stateHolder) {
+        return stateHolder.shareView;
     }
 
     public static final MutableStateFlow<ShareProgress> getState(StateHolder stateHolder) {

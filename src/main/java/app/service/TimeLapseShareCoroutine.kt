@@ -33,7 +33,7 @@ class TimeLapseShareCoroutine(
             // Runs requestCount + 1 steps, step 0 through requestCount inclusive; a step with no
             // ComposeView is skipped and yields no frame.
             for (step in 0..requestCount) {
-                val view = StateHolder.getJobRef(service)?.get() as ComposeView? ?: continue
+                val view = StateHolder.getShareView(service)?.get() as ComposeView? ?: continue
                 // Compose content must be set on the main thread.
                 withContext(Dispatchers.Main) {
                     ComposeContentSetter(view, screenConfig, captureRequests, step, null).invoke(this, null)

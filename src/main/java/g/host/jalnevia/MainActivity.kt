@@ -39,7 +39,7 @@ import reviewapi.InAppReviewManager
 import reviewerrors.ReviewErrorCodes
 import app.internal.SetObserverLambda as ScreenContent
 import app.service.LanguageServiceContract
-import app.service.RecordingFailure
+import app.service.ShareService
 import app.service.StateHolder
 import app.service.UserService
 import app.service.UserServiceContract
@@ -66,7 +66,7 @@ class MainActivity : BaseActivity() {
     lateinit var userService: UserServiceContract
     lateinit var languageService: LanguageServiceContract
     lateinit var settingsService: PreferencesRepository
-    lateinit var shareService: RecordingFailure
+    lateinit var shareService: ShareService
     lateinit var cacheService: CacheService
     lateinit var transcriber: Transcriber
     lateinit var reviewManager: InAppReviewManager
@@ -166,7 +166,7 @@ class MainActivity : BaseActivity() {
         val share = shareService
         // The cast throws if share_view is not a ComposeView; only a weak reference is stored.
         val shareComposeView = findViewById<View>(R.id.share_view) as ComposeView
-        (share as StateHolder).job = WeakReference(shareComposeView)
+        (share as StateHolder).shareView = WeakReference(shareComposeView)
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package app.service
 
 /** The share service (StateHolder): the view the share video is drawn from, and its progress. */
-interface RecordingFailure {
+interface ShareService {
     fun cancelJob()
 }
