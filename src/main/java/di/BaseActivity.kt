@@ -40,10 +40,10 @@ abstract class BaseActivity : ComponentActivity() {
         activity.userSessionService = app.authRepository.get() as UserSessionService
         activity.userService = app.userRepository.get() as UserServiceContract
         activity.languageService = app.translateRepository.get() as LanguageServiceContract
-        activity.settingsService = app.preferences.get() as PreferencesRepository
+        activity.preferences = app.preferences.get() as PreferencesRepository
         activity.shareService = app.configStore.get() as ShareService
-        activity.cacheService = app.cacheProvider.get() as AudioPlayerService
-        activity.transcriber = app.cacheWriterProvider.get() as RecordingService
+        activity.audioPlayerService = app.cacheProvider.get() as AudioPlayerService
+        activity.recordingService = app.cacheWriterProvider.get() as RecordingService
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {

@@ -1,6 +1,5 @@
 package app.main
 
-import app.preferences.PreferencesRepository
 import g.host.jalnevia.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -14,6 +13,6 @@ class MainActivityJob(private val activity: MainActivity, completion: Continuati
     override suspend fun invoke(scope: CoroutineScope) {
         activity.userSessionService.signOut()
         activity.userService.clearUser()
-        (activity.settingsService as PreferencesRepository).clearSession()
+        activity.preferences.clearSession()
     }
 }

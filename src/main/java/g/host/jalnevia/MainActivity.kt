@@ -20,8 +20,8 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import composition.ComposableContent
-import app.recording.AudioPlayerService as CacheService
-import app.recording.RecordingService as Transcriber
+import app.recording.AudioPlayerService
+import app.recording.RecordingService
 import di.ActivityProducer
 import di.ActivityTaskListener
 import di.BaseActivity
@@ -37,7 +37,7 @@ import review.DialogService
 import review.ReviewClient
 import reviewapi.InAppReviewManager
 import reviewerrors.ReviewErrorCodes
-import app.internal.SetObserverLambda as ScreenContent
+import app.internal.SetObserverLambda
 import app.service.LanguageServiceContract
 import app.service.ShareService
 import app.service.StateHolder
@@ -65,10 +65,10 @@ class MainActivity : BaseActivity() {
     lateinit var userSessionService: UserSessionService
     lateinit var userService: UserServiceContract
     lateinit var languageService: LanguageServiceContract
-    lateinit var settingsService: PreferencesRepository
+    lateinit var preferences: PreferencesRepository
     lateinit var shareService: ShareService
-    lateinit var cacheService: CacheService
-    lateinit var transcriber: Transcriber
+    lateinit var audioPlayerService: AudioPlayerService
+    lateinit var recordingService: RecordingService
     lateinit var reviewManager: InAppReviewManager
     var reviewInfo: DialogService? = null
 
@@ -101,7 +101,7 @@ class MainActivity : BaseActivity() {
         Log.d("MainActivity", "setupNavigation")
         
         val composeView = findViewById<ComposeView>(R.id.compose_view)
-        val screenContent = ScreenContent(this, 12)
+        val screenContent = SetObserverLambda(this, 12)
         composeView.setContent(ComposableContent(screenContent, true, 749056830))
 
         // Uses the activity itself if applicationContext is null.
