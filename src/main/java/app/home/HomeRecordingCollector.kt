@@ -6,7 +6,7 @@ import app.service.UserService
 
 class HomeRecordingCollector(private val t: HomeViewModel) {
     suspend operator fun invoke() {
-        (t.userService as UserService).updateState.collectLatest {
+        (t.userService as UserService).rewardedAdState.collectLatest {
             RewardedAdUpdate(t, null).invoke(it, null)
         }
     }

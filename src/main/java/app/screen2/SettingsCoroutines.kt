@@ -17,7 +17,7 @@ suspend fun CountdownTicker(viewModel: SettingsViewModel) {
 
 /** Each rewarded ad (or null once it is used up) goes to the view model as AdLoaded. */
 suspend fun ObserveFlowCoroutine(viewModel: SettingsViewModel) {
-    viewModel.userService.updateState.collect {
+    viewModel.userService.rewardedAdState.collect {
         RewardedAdCollector(viewModel, null).invoke(it, null)
     }
 }

@@ -26,7 +26,7 @@ public final class AdCallbacks extends FullScreenContentCallback {
         Log.d("UserService", "Ad dismissed fullscreen content.");
         UserService userService = this.owner;
         // Clearing the ad first means a used ad can never be shown twice.
-        userService.getUpdateState().setValue(null);
+        userService.getRewardedAdState().setValue(null);
         UserService.launchRefresh(userService);
     }
 
@@ -35,7 +35,7 @@ public final class AdCallbacks extends FullScreenContentCallback {
         qe.r_2.W(adError, "adError");
         Log.e("UserService", "Ad failed to show fullscreen content.");
         UserService userService = this.owner;
-        userService.getUpdateState().setValue(null);
+        userService.getRewardedAdState().setValue(null);
         UserService.launchRefresh(userService);
     }
 

@@ -10,7 +10,7 @@ import com.google.android.gms.ads.rewarded.ServerSideVerificationOptions;
 import host.g.server.model.User;
 
 /**
- * Publishes the loaded rewarded ad through updateState. Null there means no ad is available.
+ * Publishes the loaded rewarded ad through rewardedAdState. Null there means no ad is available.
  */
 public final class RewardedAdCallback extends RewardedAdLoadCallback {
     public final UserService owner;
@@ -27,7 +27,7 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
         Log.d("UserService", "Failed to load ad " + loadAdError);
         UserService userService = this.owner;
         // Clears any previous ad so a failed load leaves nothing to show.
-        userService.getUpdateState().setValue(null);
+        userService.getRewardedAdState().setValue(null);
     }
 
     @Override
@@ -40,9 +40,9 @@ public final class RewardedAdCallback extends RewardedAdLoadCallback {
         ServerSideVerificationOptions serverSideVerificationOptionsBuild = new ServerSideVerificationOptions.Builder().setUserId(this.user.getId()).build();
         qe.r_2.U(serverSideVerificationOptionsBuild, "build(...)");
         rewardedAd.setServerSideVerificationOptions(serverSideVerificationOptionsBuild);
-        rewardedAd.setFullScreenContentCallback(this.owner.customerInfoListener);
+        rewardedAd.setFullScreenContentCallback(this.owner.adCallbacks);
         // Published only after verification and callbacks are set, so observers never get an
         // unconfigured ad.
-        this.owner.getUpdateState().setValue(rewardedAd);
+        this.owner.getRewardedAdState().setValue(rewardedAd);
     }
 }

@@ -38,7 +38,7 @@ public final class RewardedAdLoader extends pg.i_2 implements wg.n_2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         hf.a_2.P0(obj);
         User user = (User) this.owner.getCurrentUserState().getValue();
-        // With no current user, nothing is loaded and updateState keeps its current value.
+        // With no current user, nothing is loaded and rewardedAdState keeps its current value.
         if (user != null) {
             AdRequest adRequestBuild = new AdRequest.Builder().build();
             qe.r_2.U(adRequestBuild, "build(...)");

@@ -21,7 +21,7 @@ class UserLogInSync(private val scope: CoroutineScope, private val service: User
             // Once configured, later users are switched with logIn on the shared instance rather
             // than by configuring again.
             if (isPurchasesConfigured) {
-                Purchases.sharedInstance.logIn(user.id, service.purchaseListener)
+                Purchases.sharedInstance.logIn(user.id, service.logInCallback)
             } else {
                 Purchases.logLevel = com.revenuecat.purchases.LogLevel.DEBUG
                 Purchases.configure(

@@ -37,13 +37,13 @@ class UserService(
     override val offeringsState = MutableStateFlow(Offerings(current = null, all = emptyMap()))
     override val currentUserState = MutableStateFlow<User?>(null)
     override val invitesState = MutableStateFlow<UserInvitesStatus?>(null)
-    override val updateState = MutableStateFlow<RewardedAd?>(null)
+    override val rewardedAdState = MutableStateFlow<RewardedAd?>(null)
     /**
      * The state stays Unknown until customer info reports an active entitlement. clearUser returns
      * it to Unknown.
      */
     override val premiumState = MutableStateFlow<PremiumState>(PremiumState.Unknown)
-    val purchaseListener = LogInCallbackImpl(this)
+    val logInCallback = LogInCallbackImpl(this)
 
     init {
         // These three coroutines start concurrently with no ordering between them. The scope is
@@ -68,7 +68,7 @@ class UserService(
      * synchronous init code cannot use it.
      */
     @JvmField
-    val customerInfoListener = AdCallbacks(this)
+    val adCallbacks = AdCallbacks(this)
 
     /**
      * Offerings, invites and update state are left as they are.

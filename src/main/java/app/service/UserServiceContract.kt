@@ -18,7 +18,7 @@ interface UserServiceContract {
     val offeringsState: MutableStateFlow<Offerings>
     val currentUserState: MutableStateFlow<User?>
     val invitesState: MutableStateFlow<UserInvitesStatus?>
-    val updateState: MutableStateFlow<RewardedAd?>
+    val rewardedAdState: MutableStateFlow<RewardedAd?>
     val premiumState: MutableStateFlow<PremiumState>
 
     /** Milliseconds until the free translations reset, every second while collected. */

@@ -111,7 +111,7 @@ class HomeViewModel(
         scope.launch { userService.invitesState.collect { if (it != null) sendInput(ProcessUserInvites(it)) } }
         scope.launch { collectPractice(this@HomeViewModel) }
         scope.launch { appPreferences.showConversationStarter.collect { sendInput(ShowConversationStarter(it)) } }
-        scope.launch { userService.updateState.collect { sendInput(UpdateAd(it)) } }
+        scope.launch { userService.rewardedAdState.collect { sendInput(UpdateAd(it)) } }
 
         (audioPlayerService as AudioPlayerService).addListener(this)
     }
