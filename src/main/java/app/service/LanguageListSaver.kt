@@ -8,6 +8,6 @@ class LanguageListSaver(
 ) {
     suspend fun save() {
         // Stores the fetched list that LanguagesCollector reads back through getAll.
-        service.sessionStore.insertAll(languages)
+        service.languageDao.insertAll(languages)
     }
 }

@@ -37,7 +37,7 @@ class LanguageService(
     context: Context,
     val preferences: PreferencesRepository,
     val translateApi: TranslateApi,
-    val sessionStore: LanguageDao,
+    val languageDao: LanguageDao,
     val userApi: UserApi,
     val userService: UserServiceContract,
 ) : LanguageServiceContract {

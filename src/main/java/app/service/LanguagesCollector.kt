@@ -6,7 +6,7 @@ class LanguagesCollector(private val service: LanguageService) {
     suspend fun collect() {
         // collectLatest drops an unfinished update when a newer list arrives, and keeps collecting
         // until cancelled.
-        service.sessionStore.getAll().collectLatest { languages ->
+        service.languageDao.getAll().collectLatest { languages ->
             service.languageList.value = languages
         }
     }

@@ -94,7 +94,7 @@ class HomeTest {
 
         // The next start's language service reads the choice back and keeps it stored.
         val started = activity.languageService as LanguageService
-        val next = LanguageService(backend.context, started.preferences, started.translateApi, started.sessionStore, started.userApi, started.userService)
+        val next = LanguageService(backend.context, started.preferences, started.translateApi, started.languageDao, started.userApi, started.userService)
         waitFor { next.practiceLanguage.value.code == "es" }
         Thread.sleep(500)
         assertTrue((stored(AppPreferences.practiceLanguage) as String).contains("\"es\""))
