@@ -13,12 +13,12 @@ import host.g.server.model.RefreshTokenRequest
 import app.preferences.AppPreferences
 import app.preferences.PreferencesRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import java.util.Date
 import java.util.Locale
-import mj.m0_2
 
 
 /**
@@ -30,7 +30,7 @@ class UserSessionService(
     @JvmField val authApi: AuthApi,
     @JvmField val uncheckedAuthApi: UncheckedTokenAuthApi,
     override val preferences: PreferencesRepository,
-) : UserSessionServiceContract, ld.g_2 {
+) : UserSessionServiceContract, FirebaseAuth.AuthStateListener {
     @JvmField
     val mutex = Mutex()
     @JvmField
@@ -38,11 +38,8 @@ class UserSessionService(
     override val tokenState = MutableStateFlow<TokenState>(NotSetToken.INSTANCE)
 
     init {
-        val tokenRefreshScope = CoroutineScope(m0_2.b)
-        firebaseAuth.d.add(this)
-        firebaseAuth.u.execute(
-            ld.l0_2(0, firebaseAuth, this)
-        )
+        val tokenRefreshScope = CoroutineScope(Dispatchers.IO)
+        firebaseAuth.addAuthStateListener(this)
         Log.d("UserSessionService", "Initialize UserSessionService")
         // The first state is computed in the background, so readers may briefly see NotSetToken.
         tokenRefreshScope.launch { publishSessionState() }
@@ -81,7 +78,7 @@ class UserSessionService(
     }
 
     override suspend fun signOut() {
-        firebaseAuth.b()
+        firebaseAuth.signOut()
         preferences.setJwtToken(null)
         preferences.setRefreshJwtToken(null)
         // Both tokens are cleared before NoToken is emitted.

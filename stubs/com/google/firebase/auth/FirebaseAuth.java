@@ -1,7 +1,5 @@
 // Stand-in for Firebase Authentication (firebase-auth is not served here). It keeps the signed-in
 // user's ID and tells registered listeners when that changes; nothing leaves the process.
-// Members under short names are the ones the app's inlined code reaches: d (the listeners),
-// u (the executor listeners are told on) and b() (sign out).
 package com.google.firebase.auth;
 
 import android.os.Handler;
@@ -13,8 +11,8 @@ import java.util.concurrent.Executor;
 public final class FirebaseAuth {
     private static FirebaseAuth instance;
 
-    public final List<AuthStateListener> d = new CopyOnWriteArrayList<>();
-    public final Executor u = command -> new Handler(Looper.getMainLooper()).post(command);
+    private final List<AuthStateListener> listeners = new CopyOnWriteArrayList<>();
+    private final Executor executor = command -> new Handler(Looper.getMainLooper()).post(command);
     private String currentUserId;
 
     private FirebaseAuth() {
@@ -38,15 +36,20 @@ public final class FirebaseAuth {
         notifyListeners();
     }
 
-    /** Signs out. */
-    public void b() {
+    /** Registers a listener and tells it the current state, as the real one does. */
+    public void addAuthStateListener(AuthStateListener listener) {
+        listeners.add(listener);
+        executor.execute(() -> listener.onAuthStateChanged(this));
+    }
+
+    public void signOut() {
         currentUserId = null;
         notifyListeners();
     }
 
     private void notifyListeners() {
-        for (AuthStateListener listener : d) {
-            u.execute(() -> listener.onAuthStateChanged(this));
+        for (AuthStateListener listener : listeners) {
+            executor.execute(() -> listener.onAuthStateChanged(this));
         }
     }
 
