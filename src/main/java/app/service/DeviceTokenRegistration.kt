@@ -17,7 +17,7 @@ class DeviceTokenRegistration(
      */
     suspend fun register() {
         // only proceed if we have a user session
-        if (service.pushSettings.getOrRefreshToken() == null) {
+        if (service.userSessionService.getOrRefreshToken() == null) {
             // The caller gets no signal that registration was skipped.
             return
         }

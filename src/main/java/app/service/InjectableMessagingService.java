@@ -42,7 +42,7 @@ public abstract class InjectableMessagingService extends FirebaseMessagingServic
             PushNotificationsService pushNotificationsService = (PushNotificationsService) this;
             AppComponent appComponent = ((ServiceFactory) injector).appComponent;
             pushNotificationsService.notificationApi = (NotificationApi) appComponent.notificationApi.get();
-            pushNotificationsService.pushSettings = (UserSessionServiceContract) appComponent.authRepository.get();
+            pushNotificationsService.userSessionService = (UserSessionServiceContract) appComponent.authRepository.get();
         }
         super.onCreate();
     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.service.DeviceTokenRegistration
-import app.service.UserSessionServiceContract as PushSettings
+import app.service.UserSessionServiceContract
 import util.PayloadDecoder
 
 /**
@@ -29,7 +29,7 @@ import util.PayloadDecoder
 class PushNotificationsService : InjectableMessagingService() {
 
     lateinit var notificationApi: NotificationApi
-    lateinit var pushSettings: PushSettings
+    lateinit var userSessionService: UserSessionServiceContract
 
     override fun onMessageReceived(message: RemoteMessage) {
         Log.d("PushNotificationsService", "onMessageReceived $message")
