@@ -41,9 +41,9 @@ abstract class BaseActivity : ComponentActivity() {
         activity.userService = app.userRepository.get() as UserServiceContract
         activity.languageService = app.translateRepository.get() as LanguageServiceContract
         activity.preferences = app.preferences.get() as PreferencesRepository
-        activity.shareService = app.configStore.get() as ShareService
-        activity.audioPlayerService = app.cacheProvider.get() as AudioPlayerService
-        activity.recordingService = app.cacheWriterProvider.get() as RecordingService
+        activity.shareService = app.shareService.get() as ShareService
+        activity.audioPlayerService = app.audioPlayerService.get() as AudioPlayerService
+        activity.recordingService = app.recordingService.get() as RecordingService
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {

@@ -20,8 +20,8 @@ public final class AppComponent implements kf.d_2, kf.h_2, mf.a_2, ComponentBind
     public final ig.a_2 moshiProvider;
     public final ig.a_2 okHttpProvider;
     public final ig.a_2 headersInterceptorProvider;
-    public final ig.a_2 configStore;
-    public final ig.a_2 cacheProvider;
+    public final ig.a_2 shareService;
+    public final ig.a_2 audioPlayerService;
     public final ig.a_2 uncheckedOkHttpClient;
     public final ig.a_2 authInterceptorProvider;
     public final ig.a_2 authRepository;
@@ -36,7 +36,7 @@ public final class AppComponent implements kf.d_2, kf.h_2, mf.a_2, ComponentBind
     public final ig.a_2 uncheckedRetrofit;
     public final ig.a_2 authApi;
     public final ig.a_2 exceptionInterceptorProvider;
-    public final ig.a_2 cacheWriterProvider;
+    public final ig.a_2 recordingService;
 
     public AppComponent(k.a_2 applicationInstanceModule, InstanceModule databaseInstanceModule, InstanceModule serverClientInstanceModule) {
         // Modules are assigned first so they are in place before any provider can be asked for a
@@ -70,9 +70,9 @@ public final class AppComponent implements kf.d_2, kf.h_2, mf.a_2, ComponentBind
         this.translateApi = nf.a_2.a(new ProviderFactory(this, 18));
         this.appDatabase = nf.a_2.a(new ProviderFactory(this, 19));
         this.translateRepository = nf.a_2.a(new ProviderFactory(this, 17));
-        this.configStore = nf.a_2.a(new ProviderFactory(this, 20));
-        this.cacheProvider = nf.a_2.a(new ProviderFactory(this, 21));
-        this.cacheWriterProvider = nf.a_2.a(new ProviderFactory(this, 22));
+        this.shareService = nf.a_2.a(new ProviderFactory(this, 20));
+        this.audioPlayerService = nf.a_2.a(new ProviderFactory(this, 21));
+        this.recordingService = nf.a_2.a(new ProviderFactory(this, 22));
         this.voiceApi = nf.a_2.a(new ProviderFactory(this, 23));
         this.notificationApi = nf.a_2.a(new ProviderFactory(this, 24));
         this.mediaApi = nf.a_2.a(new ProviderFactory(this, 25));

@@ -49,17 +49,16 @@ public final class ViewModelFactory implements ig.a_2 {
                 return new AppBackgroundViewModel(translationService);
             case 1:
                 LanguageServiceContract translationService2 = (LanguageServiceContract) appComponent.translateRepository.get();
-                // cacheWriterProvider yields the RecordingService built in ProviderFactory case
-                // 22.
-                RecordingService voiceRecorder = (RecordingService) appComponent.cacheWriterProvider.get();
+                // recordingService yields the RecordingService built in ProviderFactory case 22.
+                RecordingService voiceRecorder = (RecordingService) appComponent.recordingService.get();
                 TranslateApi translateAudioDataSource = (TranslateApi) appComponent.translateApi.get();
-                // cacheProvider yields the AudioPlayerService built in ProviderFactory case 21.
-                AudioPlayerService audioPlayer = (AudioPlayerService) appComponent.cacheProvider.get();
+                // audioPlayerService yields the AudioPlayerService built in ProviderFactory case 21.
+                AudioPlayerService audioPlayer = (AudioPlayerService) appComponent.audioPlayerService.get();
                 UserServiceContract userProvider = (UserServiceContract) appComponent.userRepository.get();
-                StateHolder configStore = (StateHolder) appComponent.configStore.get();
+                StateHolder shareService = (StateHolder) appComponent.shareService.get();
                 PreferencesRepository preferences = (PreferencesRepository) appComponent.preferences.get();
                 VoiceApi voiceApi = (VoiceApi) appComponent.voiceApi.get();
-                return new HomeViewModel(translationService2, voiceRecorder, translateAudioDataSource, audioPlayer, userProvider, configStore, preferences, voiceApi);
+                return new HomeViewModel(translationService2, voiceRecorder, translateAudioDataSource, audioPlayer, userProvider, shareService, preferences, voiceApi);
             case 2:
                 AppDatabase appDatabase = (AppDatabase) appComponent.appDatabase.get();
                 // getClass() on the data module throws NullPointerException if the module is null;
@@ -93,9 +92,9 @@ public final class ViewModelFactory implements ig.a_2 {
                 LanguageServiceContract translationService4 = (LanguageServiceContract) appComponent.translateRepository.get();
                 return new SettingsViewModel(userProvider6, voiceApi2, translationService4);
             case 7:
-                AudioPlayerService audioPlayer2 = (AudioPlayerService) appComponent.cacheProvider.get();
+                AudioPlayerService audioPlayer2 = (AudioPlayerService) appComponent.audioPlayerService.get();
                 UserServiceContract userProvider7 = (UserServiceContract) appComponent.userRepository.get();
-                RecordingService voiceRecorder2 = (RecordingService) appComponent.cacheWriterProvider.get();
+                RecordingService voiceRecorder2 = (RecordingService) appComponent.recordingService.get();
                 MediaApi mediaDatabaseDataSource = (MediaApi) appComponent.mediaApi.get();
                 VoiceApi voiceApi3 = (VoiceApi) appComponent.voiceApi.get();
                 PreferencesRepository preferences2 = (PreferencesRepository) appComponent.preferences.get();

@@ -40,7 +40,7 @@ class MainActivityTest {
         assertSame(component.authRepository.get(), activity.userSessionService)
         assertSame(component.userRepository.get(), activity.userService)
         assertSame(component.translateRepository.get(), activity.languageService)
-        assertSame(component.configStore.get(), activity.shareService)
+        assertSame(component.shareService.get(), activity.shareService)
     }
 
     @Test

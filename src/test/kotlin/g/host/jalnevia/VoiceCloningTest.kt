@@ -47,7 +47,7 @@ class VoiceCloningTest {
         tap(R.string.voice_cloning_consent_accept)
         tap(R.string.cloning_start)
         tap(R.string.cloning_start_recording)
-        val recorder = ((activity.application as mf.b_2).b() as AppComponent).cacheWriterProvider.get() as RecordingService
+        val recorder = ((activity.application as mf.b_2).b() as AppComponent).recordingService.get() as RecordingService
         recorder.outputFile!!.writeBytes(speak)
         tap(R.string.cloning_stop_recording)
         tap(R.string.cloning_use_recording)
