@@ -1,14 +1,17 @@
 package app.service;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of fetchToken. Setting the sign bit of label marks a resumption.
  */
-public final class TokenContinuation extends pg.c_2 {
+public final class TokenContinuation extends ContinuationImpl {
     public int label;
     public final z3.TokenRepository outer;
     public Object result;
 
-    public TokenContinuation(z3.TokenRepository tokenRepository, kotlin.coroutines.Continuation continuation) {
+    public TokenContinuation(z3.TokenRepository tokenRepository, Continuation continuation) {
         super(continuation);
         this.outer = tokenRepository;
     }

@@ -1,14 +1,17 @@
 package app.service;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Identical to TokenContinuation, and also resumes fetchToken with a flagged label.
  */
-public final class TokenContinuation2 extends pg.c_2 {
+public final class TokenContinuation2 extends ContinuationImpl {
     public int label;
     public final z3.TokenRepository outer;
     public Object result;
 
-    public TokenContinuation2(z3.TokenRepository tokenRepository, kotlin.coroutines.Continuation continuation) {
+    public TokenContinuation2(z3.TokenRepository tokenRepository, Continuation continuation) {
         super(continuation);
         this.outer = tokenRepository;
     }

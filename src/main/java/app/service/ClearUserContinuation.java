@@ -1,15 +1,18 @@
 package app.service;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of clearUser. Setting the sign bit of label marks a resumption.
  */
-public final class OwnerContinuation extends pg.c_2 {
+public final class ClearUserContinuation extends ContinuationImpl {
     public int label;
     public final UserService outer;
     public UserService owner;
     public Object result;
 
-    public OwnerContinuation(UserService userService, kotlin.coroutines.Continuation continuation) {
+    public ClearUserContinuation(UserService userService, Continuation continuation) {
         super(continuation);
         this.outer = userService;
     }

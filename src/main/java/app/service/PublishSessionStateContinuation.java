@@ -1,19 +1,21 @@
 package app.service;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Holds the suspended state of publishSessionState. Setting the sign bit of label marks a
  * resumption.
  */
-public final class ServiceContinuation extends pg.c_2 {
+public final class PublishSessionStateContinuation extends ContinuationImpl {
     public int label;
     public final UserSessionService outer;
     public UserSessionService owner;
-    public MutableStateFlow service;
+    public MutableStateFlow tokenState;
     public Object result;
 
-    public ServiceContinuation(UserSessionService userSessionService, kotlin.coroutines.Continuation continuation) {
+    public PublishSessionStateContinuation(UserSessionService userSessionService, Continuation continuation) {
         super(continuation);
         this.outer = userSessionService;
     }

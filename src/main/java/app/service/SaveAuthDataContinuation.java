@@ -1,18 +1,20 @@
 package app.service;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import host.g.server.model.AuthData;
 
 /**
- * Holds the suspended state of storeAuthData between resumptions.
+ * Holds the suspended state of saveAuthData between resumptions.
  */
-public final class AuthDataContinuation extends pg.c_2 {
+public final class SaveAuthDataContinuation extends ContinuationImpl {
     public AuthData authData;
     public int label;
     public final UserSessionService outer;
     public UserSessionService owner;
     public Object result;
 
-    public AuthDataContinuation(UserSessionService userSessionService, kotlin.coroutines.Continuation continuation) {
+    public SaveAuthDataContinuation(UserSessionService userSessionService, Continuation continuation) {
         super(continuation);
         this.outer = userSessionService;
     }
@@ -20,7 +22,7 @@ public final class AuthDataContinuation extends pg.c_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit of label marks a resumption, so storeAuthData continues from this object
+        // The sign bit of label marks a resumption, so saveAuthData continues from this object
         // instead of starting over.
         this.label |= Integer.MIN_VALUE;
         return this.outer.saveAuthData(null, this);

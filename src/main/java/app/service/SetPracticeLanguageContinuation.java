@@ -1,19 +1,21 @@
 package app.service;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import co.jalnevia.database.model.Language;
 
 /**
  * Holds the suspended state of setPracticeLanguage. Setting the sign bit of label marks a
  * resumption.
  */
-public final class SaveContinuation extends pg.c_2 {
-    public Language flow;
+public final class SetPracticeLanguageContinuation extends ContinuationImpl {
+    public Language language;
     public int label;
     public final LanguageService outer;
     public LanguageService owner;
     public Object result;
 
-    public SaveContinuation(LanguageService languageService, kotlin.coroutines.Continuation continuation) {
+    public SetPracticeLanguageContinuation(LanguageService languageService, Continuation continuation) {
         super(continuation);
         this.outer = languageService;
     }

@@ -1,16 +1,19 @@
 package app.service;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of refreshCurrentUser. Setting the sign bit of label marks a
  * resumption.
  */
-public final class RefreshContinuation extends pg.c_2 {
+public final class RefreshCurrentUserContinuation extends ContinuationImpl {
     public int label;
     public final UserService outer;
     public UserService owner;
     public Object result;
 
-    public RefreshContinuation(UserService userService, kotlin.coroutines.Continuation continuation) {
+    public RefreshCurrentUserContinuation(UserService userService, Continuation continuation) {
         super(continuation);
         this.outer = userService;
     }

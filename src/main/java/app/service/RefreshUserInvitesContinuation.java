@@ -1,16 +1,19 @@
 package app.service;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of refreshUserInvites. Setting the sign bit of label marks a
  * resumption.
  */
-public final class ResetContinuation extends pg.c_2 {
+public final class RefreshUserInvitesContinuation extends ContinuationImpl {
     public int label;
     public final UserService outer;
     public UserService owner;
     public Object result;
 
-    public ResetContinuation(UserService userService, kotlin.coroutines.Continuation continuation) {
+    public RefreshUserInvitesContinuation(UserService userService, Continuation continuation) {
         super(continuation);
         this.outer = userService;
     }

@@ -1,15 +1,18 @@
 package app.service;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of restoreLanguages. Setting the sign bit of label marks a resumption.
  */
-public final class LoadContinuation extends pg.c_2 {
+public final class RestoreLanguagesContinuation extends ContinuationImpl {
     public int label;
     public final LanguageService outer;
     public LanguageService owner;
     public Object result;
 
-    public LoadContinuation(LanguageService languageService, kotlin.coroutines.Continuation continuation) {
+    public RestoreLanguagesContinuation(LanguageService languageService, Continuation continuation) {
         super(continuation);
         this.outer = languageService;
     }

@@ -1,17 +1,20 @@
 package app.service;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspended state of signInWithGoogle. Setting the sign bit of label marks a resumption,
  * not a fresh call.
  */
-public final class StringContinuation extends pg.c_2 {
+public final class SignInWithGoogleContinuation extends ContinuationImpl {
     public int label;
     public final UserSessionService outer;
     public UserSessionService owner;
     public String token;
     public Object result;
 
-    public StringContinuation(UserSessionService userSessionService, kotlin.coroutines.Continuation continuation) {
+    public SignInWithGoogleContinuation(UserSessionService userSessionService, Continuation continuation) {
         super(continuation);
         this.outer = userSessionService;
     }
