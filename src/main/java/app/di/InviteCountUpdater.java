@@ -1,5 +1,8 @@
 package app.di;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -8,7 +11,7 @@ import co.jalnevia.model.UserInvitesStatus;
 
 import g.host.jalnevia.MainViewModel;
 
-public final class InviteCountUpdater extends pg.i_2 implements wg.n_2 {
+public final class InviteCountUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object status;
     public final MainViewModel model;
     public final CoroutineScope repository;
@@ -39,7 +42,7 @@ public final class InviteCountUpdater extends pg.i_2 implements wg.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hf.a_2.P0(obj);
+        ResultKt.throwOnFailure(obj);
         // The first status seen only becomes the baseline. After that, only growth raises the
         // badge: 3 then 5 invited posts 2, while 5 then 4 posts nothing. The stored status is
         // replaced either way.

@@ -1,5 +1,8 @@
 package app.service;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -11,28 +14,28 @@ import java.util.List;
 import co.jalnevia.database.model.Language;
 
 /**
- * Sets the ComposeView content to the step indicator for the given flow, items and index.
+ * Sets the ComposeView content to the step indicator for the given language, items and index.
  */
-public final class ComposeContentSetter extends pg.i_2 implements wg.n_2 {
+public final class ComposeContentSetter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int index;
     public final List items;
-    public final Language flow;
+    public final Language language;
     public final ComposeView view;
 
     public ComposeContentSetter(ComposeView composeView, Language language, List list, int i, Continuation continuation) {
         super(2, continuation);
         this.view = composeView;
-        this.flow = language;
+        this.language = language;
         this.items = list;
         this.index = i;
     }
 
     /**
-     * The incoming value is ignored. Every instance reuses the same view, flow, items and index.
+     * The incoming value is ignored. Every instance reuses the same view, language, items and index.
      */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ComposeContentSetter(this.view, this.flow, this.items, this.index, continuation);
+        return new ComposeContentSetter(this.view, this.language, this.items, this.index, continuation);
     }
 
     /**
@@ -50,8 +53,8 @@ public final class ComposeContentSetter extends pg.i_2 implements wg.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hf.a_2.P0(obj);
-        this.view.setContent(new v0.a_2(new StepIndicatorContent(this.flow, this.items, this.index, 1), true, 349161957));
+        ResultKt.throwOnFailure(obj);
+        this.view.setContent(new v0.a_2(new StepIndicatorContent(this.language, this.items, this.index, 1), true, 349161957));
         return Unit.INSTANCE;
     }
 }

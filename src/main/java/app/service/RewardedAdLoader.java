@@ -1,5 +1,8 @@
 package app.service;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -12,7 +15,7 @@ import host.g.server.model.User;
 /**
  * Starts loading a rewarded ad for the current user.
  */
-public final class RewardedAdLoader extends pg.i_2 implements wg.n_2 {
+public final class RewardedAdLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final UserService owner;
 
     public RewardedAdLoader(UserService userService, Continuation continuation) {
@@ -36,7 +39,7 @@ public final class RewardedAdLoader extends pg.i_2 implements wg.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hf.a_2.P0(obj);
+        ResultKt.throwOnFailure(obj);
         User user = (User) this.owner.getCurrentUserState().getValue();
         // With no current user, nothing is loaded and rewardedAdState keeps its current value.
         if (user != null) {

@@ -1,5 +1,8 @@
 package app.service;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
@@ -8,7 +11,7 @@ import host.g.server.model.User;
 /**
  * For each emitted user, starts a user refresh unless that user is already subscribed.
  */
-public final class SubscriptionCheck extends pg.i_2 implements wg.n_2 {
+public final class SubscriptionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object user;
     public final UserService owner;
 
@@ -35,7 +38,7 @@ public final class SubscriptionCheck extends pg.i_2 implements wg.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hf.a_2.P0(obj);
+        ResultKt.throwOnFailure(obj);
         // No user yet (or signed out): nothing to check.
         if (this.user != null && !((User) this.user).isSubscribed()) {
             UserService.launchRefresh(this.owner);

@@ -1,11 +1,14 @@
 package app.service;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * Receives each emitted language list and pushes it into the owner's languageList.
  */
-public final class UserListCollector extends pg.i_2 implements wg.n_2 {
+public final class UserListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object languages;
     public final LanguageService target;
 
@@ -30,7 +33,7 @@ public final class UserListCollector extends pg.i_2 implements wg.n_2 {
     @Override
     public final Object invoke(Object list, Object continuation) {
         UserListCollector userListCollector = (UserListCollector) create((List) list, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = jg.p_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         userListCollector.invokeSuspend(unit);
         return unit;
     }
@@ -38,8 +41,8 @@ public final class UserListCollector extends pg.i_2 implements wg.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hf.a_2.P0(obj);
+        ResultKt.throwOnFailure(obj);
         this.target.getLanguageList().setValue((List) this.languages);
-        return jg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
