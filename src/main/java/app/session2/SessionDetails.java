@@ -1,6 +1,6 @@
 package app.session2;
 
-import qe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.StringBuilders;
 
