@@ -12,10 +12,8 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 
 import app.network.MoshiProvider
-import df.a0_2
-import df.b
-import df.e
-import df.l_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
 
 import host.g.server.model.User
 
@@ -55,16 +53,16 @@ internal class AppPreferences(context: Context) : PreferencesRepository {
     override val showConversationStarter: Flow<Boolean> =
         dataStore.data.map { it[hasPresentedConversationStarter] != true }
 
-    private val userAdapter: l_2<User>
-    private val languageAdapter: l_2<Language>
+    private val userAdapter: JsonAdapter<User>
+    private val languageAdapter: JsonAdapter<Language>
 
     /**
      * Both adapters are built once per instance and reused for every read and write.
      */
     init {
-        val parser: a0_2 = MoshiProvider.moshi
-        userAdapter = parser.b(User::class.java, ef.e_2.a, null)
-        languageAdapter = parser.b(Language::class.java, ef.e_2.a, null)
+        val parser: Moshi = MoshiProvider.moshi
+        userAdapter = parser.adapter(User::class.java)
+        languageAdapter = parser.adapter(Language::class.java)
     }
 
     /**
@@ -75,7 +73,7 @@ internal class AppPreferences(context: Context) : PreferencesRepository {
 
         if (userJson != null) {
             try {
-                return userAdapter.b(userJson)
+                return userAdapter.fromJson(userJson)
             } catch (e: Exception) {
                 Log.d("AppPreferences", "failed getting current user, exception=$e")
             }
@@ -97,7 +95,7 @@ internal class AppPreferences(context: Context) : PreferencesRepository {
 
         if (languageJson != null) {
             try {
-                return languageAdapter.b(languageJson)
+                return languageAdapter.fromJson(languageJson)
             } catch (e: Exception) {
                 Log.d("AppPreferences", "failed getting current language, exception=$e")
             }
@@ -114,7 +112,7 @@ internal class AppPreferences(context: Context) : PreferencesRepository {
 
         if (languageJson != null) {
             try {
-                return languageAdapter.b(languageJson)
+                return languageAdapter.fromJson(languageJson)
             } catch (e: Exception) {
                 Log.d("AppPreferences", "failed getting current language, exception=$e")
             }
@@ -167,7 +165,7 @@ internal class AppPreferences(context: Context) : PreferencesRepository {
         if (user == null) {
             writeValue(currentUser, null)
         } else {
-            writeValue(currentUser, userAdapter.e(user))
+            writeValue(currentUser, userAdapter.toJson(user))
         }
     }
 
@@ -180,7 +178,7 @@ internal class AppPreferences(context: Context) : PreferencesRepository {
         if (language == null) {
             writeValue(nativeLanguage, null)
         } else {
-            writeValue(nativeLanguage, languageAdapter.e(language))
+            writeValue(nativeLanguage, languageAdapter.toJson(language))
         }
     }
 
@@ -191,7 +189,7 @@ internal class AppPreferences(context: Context) : PreferencesRepository {
         if (language == null) {
             writeValue(practiceLanguage, null)
         } else {
-            writeValue(practiceLanguage, languageAdapter.e(language))
+            writeValue(practiceLanguage, languageAdapter.toJson(language))
         }
     }
 
