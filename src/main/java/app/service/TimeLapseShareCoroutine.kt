@@ -8,7 +8,7 @@ import android.util.Log
 import androidx.compose.ui.platform.ComposeView
 import androidx.core.content.FileProvider
 import co.jalnevia.translate.R
-import co.jalnevia.database.model.Language as ScreenOverrideConfig
+import co.jalnevia.database.model.Language
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -21,9 +21,9 @@ class TimeLapseShareCoroutine(
     private val audioFile: File,
     private val cacheDir: File,
     private val cleanupFiles: MutableList<File>,
-    private val audioSegments: MutableList<File>,
+    private val frames: MutableList<File>,
     private val encodeTaskHolder: kotlin.jvm.internal.Ref.ObjectRef<Job?>,
-    private val screenConfig: ScreenOverrideConfig,
+    private val language: Language,
 ) {
     private val tag = "ShareService"
 
@@ -36,7 +36,7 @@ class TimeLapseShareCoroutine(
                 val view = StateHolder.getShareView(service)?.get() as ComposeView? ?: continue
                 // Compose content must be set on the main thread.
                 withContext(Dispatchers.Main) {
-                    ComposeContentSetter(view, screenConfig, captureRequests, step, null).invoke(this, null)
+                    ComposeContentSetter(view, language, captureRequests, step, null).invoke(this, null)
                 }
                 // The first frame gets more time to render
                 delay(if (step == 0) 250L else 20L)
@@ -50,7 +50,7 @@ class TimeLapseShareCoroutine(
                 }
                 val captured = segmentFile.element!!
                 Log.d(tag, "Produced file ${captured.absolutePath}")
-                audioSegments.add(captured)
+                frames.add(captured)
                 cleanupFiles.add(captured)
             }
 
@@ -66,10 +66,10 @@ class TimeLapseShareCoroutine(
             // Integer split of the audio length across frames, e.g. 9000 ms over 4 frames gives
             // 2250 each. No frames makes this divide by zero, which lands in the catch below as
             // FAILED.
-            val perFrameSeconds = duration / audioSegments.size
+            val perFrameMillis = duration / frames.size
             val encoded = TimeLapseEncoder().encode(
                 videoOutput.absolutePath,
-                audioSegments.map { Uri.fromFile(it) to ScreenComposables.formatSegment(perFrameSeconds) },
+                frames.map { Uri.fromFile(it) to TimeLapseFormat.formatSegment(perFrameMillis) },
                 service.context.contentResolver,
             )
             if (encoded) {
@@ -128,7 +128,7 @@ class TimeLapseShareCoroutine(
 
             // Preview
             val previewFile = File(sharedDir, "myvoice.png")
-            audioSegments.first().copyTo(previewFile, overwrite = true)
+            frames.first().copyTo(previewFile, overwrite = true)
             FileProvider.getUriForFile(service.context, "co.jalnevia.translate.fileprovider", previewFile)
 
             if (sharedUri != null) {
