@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import m7.SettingsProvider;
 
-import n0.RecordingFailure;
+import n0.FileNameComparator;
 
 import td.SessionFilter;
 import td.SessionStore;
@@ -40,7 +40,7 @@ public final class CrashEventStore {
   public static final int MAX_CACHED_SESSIONS = 15;
   public static final Charset CHARSET = Charset.forName("UTF-8");
   public static final EventSerializer SERIALIZER = new EventSerializer();
-  public static final RecordingFailure FILE_COMPARATOR = new RecordingFailure(25);
+  public static final FileNameComparator FILE_COMPARATOR = new FileNameComparator(25);
   public static final SessionFilter SESSION_FILTER = new SessionFilter(3);
 
   public CrashEventStore(
@@ -115,7 +115,7 @@ public final class CrashEventStore {
     List<File> events = FileStore.asList(sessionDir.listFiles(eventFilter));
     // Trimming deletes from the front of this order, so the comparator decides which events
     // survive.
-    Collections.sort(events, new RecordingFailure(24));
+    Collections.sort(events, new FileNameComparator(24));
 
     // Deletes from the start until at most maxEvents remain. For example, 12 files with a limit of
     // 8 removes the first 4, and a limit of 0 removes every file, including the new one.

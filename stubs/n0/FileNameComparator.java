@@ -5,10 +5,10 @@ package n0;
 import java.io.File;
 import java.util.Comparator;
 
-public final class RecordingFailure implements Comparator<File> {
+public final class FileNameComparator implements Comparator<File> {
     private final int kind;
 
-    public RecordingFailure(int kind) {
+    public FileNameComparator(int kind) {
         this.kind = kind;
     }
 
