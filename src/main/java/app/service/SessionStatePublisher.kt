@@ -1,6 +1,6 @@
 package app.service
 
-private class ShareStartCoroutine(
+private class SessionStatePublisher(
     private val session: UserSessionServiceContract,
 ) {
     /**
