@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import g3.k_2;
+import androidx.core.content.ContextCompat;
 
 public final class DataCollectionConfig {
     public final boolean dataCollectionEnabled;
@@ -16,27 +16,27 @@ public final class DataCollectionConfig {
      * yields true.
      */
     public DataCollectionConfig(Context context, String firebasePersistenceKey) {
-        boolean dataCollectionExplicitlyDisabled;
-        Context directBootContext = k_2.createDeviceProtectedStorageContext(context);
+        boolean enabled;
+        Context directBootContext = ContextCompat.createDeviceProtectedStorageContext(context);
         SharedPreferences sharedPrefs = directBootContext.getSharedPreferences("com.google.firebase.common.prefs:" + firebasePersistenceKey, 0);
         if (sharedPrefs.contains("firebase_data_collection_default_enabled")) {
-            dataCollectionExplicitlyDisabled = sharedPrefs.getBoolean("firebase_data_collection_default_enabled", true);
+            enabled = sharedPrefs.getBoolean("firebase_data_collection_default_enabled", true);
         } else {
             try {
-                dataCollectionExplicitlyDisabled = true;
+                enabled = true;
                 PackageManager packageManager = directBootContext.getPackageManager();
                 if (packageManager != null) {
-                    // Flag 128 is PackageManager.GET_META_DATA; without it metaData comes back
-                    // null and the manifest entry is never read.
-                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(directBootContext.getPackageName(), 128);
+                    // Without GET_META_DATA, metaData comes back null and the manifest entry is
+                    // never read.
+                    ApplicationInfo applicationInfo = packageManager.getApplicationInfo(directBootContext.getPackageName(), PackageManager.GET_META_DATA);
                     if (applicationInfo != null && applicationInfo.metaData != null && applicationInfo.metaData.containsKey("firebase_data_collection_default_enabled")) {
-                        dataCollectionExplicitlyDisabled = applicationInfo.metaData.getBoolean("firebase_data_collection_default_enabled");
+                        enabled = applicationInfo.metaData.getBoolean("firebase_data_collection_default_enabled");
                     }
                 }
             } catch (PackageManager.NameNotFoundException ignored) {
-                dataCollectionExplicitlyDisabled = true;
+                enabled = true;
             }
         }
-        this.dataCollectionEnabled = dataCollectionExplicitlyDisabled;
+        this.dataCollectionEnabled = enabled;
     }
 }
