@@ -35,6 +35,10 @@ import com.squareup.moshi.Moshi;
 
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.logging.HttpLoggingInterceptor;
+
+import retrofit2.converter.moshi.MoshiConverterFactory;
+
 import kk.w0_2;
 
 /**
@@ -88,12 +92,12 @@ public final class ProviderFactory implements ig.a_2 {
                 i5.c_2 builder = new i5.c_2();
                 builder.a();
                 builder.d = okClient;
-                lk.a_2 factory = new lk.a_2(moshi);
+                MoshiConverterFactory factory = MoshiConverterFactory.create(moshi);
                 builder.a.add(factory);
                 return builder.b();
             case 3:
                 this.appComponent.networkModule.getClass();
-                hk.b_2 loggingInterceptor = new hk.b_2();
+                HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
                 HeadersInterceptor headersInterceptor = (HeadersInterceptor) this.appComponent.headersInterceptorProvider.get();
                 ExceptionInterceptor exceptionInterceptor = (ExceptionInterceptor) this.appComponent.exceptionInterceptorProvider.get();
                 qe.r_2.W(headersInterceptor, "headersInterceptor");
@@ -146,12 +150,12 @@ public final class ProviderFactory implements ig.a_2 {
                 i5.c_2 builder3 = new i5.c_2();
                 builder3.a();
                 builder3.d = uncheckedAuthOkHttpClient;
-                lk.a_2 converterFactory = new lk.a_2(parser);
+                MoshiConverterFactory converterFactory = MoshiConverterFactory.create(parser);
                 builder3.a.add(converterFactory);
                 return builder3.b();
             case 9:
                 this.appComponent.networkModule.getClass();
-                hk.b_2 loggingInterceptor2 = new hk.b_2();
+                HttpLoggingInterceptor loggingInterceptor2 = new HttpLoggingInterceptor();
                 HeadersInterceptor headersInterceptor3 = (HeadersInterceptor) this.appComponent.headersInterceptorProvider.get();
                 UncheckedTokenAuthInterceptor uncheckedTokenAuthInterceptor = (UncheckedTokenAuthInterceptor) this.appComponent.uncheckedTokenAuthInterceptor.get();
                 ExceptionInterceptor exceptionInterceptor4 = (ExceptionInterceptor) this.appComponent.exceptionInterceptorProvider.get();
@@ -215,12 +219,12 @@ public final class ProviderFactory implements ig.a_2 {
                 i5.c_2 converterBuilder = new i5.c_2();
                 converterBuilder.a();
                 converterBuilder.d = authOkHttpClient;
-                lk.a_2 factory2 = new lk.a_2(moshi3);
+                MoshiConverterFactory factory2 = MoshiConverterFactory.create(moshi3);
                 converterBuilder.a.add(factory2);
                 return converterBuilder.b();
             case 15:
                 this.appComponent.networkModule.getClass();
-                hk.b_2 loggingInterceptor3 = new hk.b_2();
+                HttpLoggingInterceptor loggingInterceptor3 = new HttpLoggingInterceptor();
                 HeadersInterceptor headersInterceptor4 = (HeadersInterceptor) this.appComponent.headersInterceptorProvider.get();
                 AuthInterceptor authInterceptor = (AuthInterceptor) this.appComponent.authInterceptorProvider.get();
                 ExceptionInterceptor exceptionInterceptor3 = (ExceptionInterceptor) this.appComponent.exceptionInterceptorProvider.get();
