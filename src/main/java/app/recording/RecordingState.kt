@@ -1,4 +1,4 @@
 package app.recording
 
-/** The value a new composition reads from RequestOptions' composition local until one is provided. */
+/** The value a new composition reads from RecordingStateLocal's composition local until one is provided. */
 class RecordingState
