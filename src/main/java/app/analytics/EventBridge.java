@@ -53,20 +53,20 @@ public final class EventBridge implements a_2 {
       return null;
     }
 
-    boolean isCrash = "fiam".equals(origin);
+    boolean isInAppMessaging = "fiam".equals(origin);
 
     sb.a_2 measurement = this.measurement;
 
     Object wrapper = null;
 
       // Only "fiam" and "clx" get a wrapper; any other origin returns null and nothing is stored.
-      if (isCrash) {
+      if (isInAppMessaging) {
           u_2 listenerWrapper = new u_2();
           listenerWrapper.b = listener;
           listenerWrapper.c = measurement;
-          id.c_2 crashListener = new id.c_2((Object) listenerWrapper, 0);
-          listenerWrapper.d = crashListener;
-          measurement.a.zza(crashListener);
+          id.c_2 inAppMessagingListener = new id.c_2((Object) listenerWrapper, 0);
+          listenerWrapper.d = inAppMessagingListener;
+          measurement.a.zza(inAppMessagingListener);
           listenerWrapper.a = new HashSet();
           wrapper = listenerWrapper;
       } else if ("clx".equals(origin)) {
