@@ -14,17 +14,17 @@ import g.host.jalnevia.MainViewModel;
 public final class InviteCountUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object status;
     public final MainViewModel model;
-    public final CoroutineScope repository;
+    public final CoroutineScope scope;
 
-    public InviteCountUpdater(MainViewModel model, CoroutineScope repository, Continuation continuation) {
+    public InviteCountUpdater(MainViewModel model, CoroutineScope scope, Continuation continuation) {
         super(2, continuation);
         this.model = model;
-        this.repository = repository;
+        this.scope = scope;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        InviteCountUpdater updater = new InviteCountUpdater(this.model, this.repository, continuation);
+        InviteCountUpdater updater = new InviteCountUpdater(this.model, this.scope, continuation);
         // The argument passed to create is kept here and read back as the new status in
         // invokeSuspend.
         updater.status = obj;
