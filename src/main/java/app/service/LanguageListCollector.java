@@ -8,11 +8,11 @@ import java.util.List;
 /**
  * Receives each emitted language list and pushes it into the owner's languageList.
  */
-public final class UserListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LanguageListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object languages;
     public final LanguageService target;
 
-    public UserListCollector(LanguageService languageService, kotlin.coroutines.Continuation continuation) {
+    public LanguageListCollector(LanguageService languageService, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.target = languageService;
     }
@@ -22,9 +22,9 @@ public final class UserListCollector extends SuspendLambda implements Function2<
      */
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        UserListCollector userListCollector = new UserListCollector(this.target, continuation);
-        userListCollector.languages = obj;
-        return userListCollector;
+        LanguageListCollector languageListCollector = new LanguageListCollector(this.target, continuation);
+        languageListCollector.languages = obj;
+        return languageListCollector;
     }
 
     /**
@@ -32,9 +32,9 @@ public final class UserListCollector extends SuspendLambda implements Function2<
      */
     @Override
     public final Object invoke(Object list, Object continuation) {
-        UserListCollector userListCollector = (UserListCollector) create((List) list, (kotlin.coroutines.Continuation) continuation);
+        LanguageListCollector languageListCollector = (LanguageListCollector) create((List) list, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        userListCollector.invokeSuspend(unit);
+        languageListCollector.invokeSuspend(unit);
         return unit;
     }
 
