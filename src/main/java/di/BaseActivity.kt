@@ -12,7 +12,7 @@ import app.preferences.PreferencesRepository
 import app.recording.AudioPlayerService
 import app.recording.RecordingService
 import app.service.LanguageServiceContract
-import app.service.RecordingFailure
+import app.service.ShareService
 import app.service.UserServiceContract
 import app.service.UserSessionService
 import g.host.jalnevia.MainActivity
@@ -40,10 +40,10 @@ abstract class BaseActivity : ComponentActivity() {
         activity.userSessionService = app.authRepository.get() as UserSessionService
         activity.userService = app.userRepository.get() as UserServiceContract
         activity.languageService = app.translateRepository.get() as LanguageServiceContract
-        activity.settingsService = app.preferences.get() as PreferencesRepository
-        activity.shareService = app.configStore.get() as RecordingFailure
-        activity.cacheService = app.cacheProvider.get() as AudioPlayerService
-        activity.transcriber = app.cacheWriterProvider.get() as RecordingService
+        activity.preferences = app.preferences.get() as PreferencesRepository
+        activity.shareService = app.shareService.get() as ShareService
+        activity.audioPlayerService = app.audioPlayerService.get() as AudioPlayerService
+        activity.recordingService = app.recordingService.get() as RecordingService
     }
 
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory = object : ViewModelProvider.Factory {

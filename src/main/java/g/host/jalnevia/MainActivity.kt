@@ -11,6 +11,7 @@ import android.provider.Settings
 import android.util.Log
 import android.view.View
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.ViewModelLazy
 import co.jalnevia.translate.R
 import com.google.android.gms.common.api.Status
@@ -19,8 +20,8 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import composition.ComposableContent
-import app.recording.AudioPlayerService as CacheService
-import app.recording.RecordingService as Transcriber
+import app.recording.AudioPlayerService
+import app.recording.RecordingService
 import di.ActivityProducer
 import di.ActivityTaskListener
 import di.BaseActivity
@@ -36,15 +37,13 @@ import review.DialogService
 import review.ReviewClient
 import reviewapi.InAppReviewManager
 import reviewerrors.ReviewErrorCodes
-import app.internal.SetObserverLambda as ScreenContent
+import app.internal.SetObserverLambda
 import app.service.LanguageServiceContract
-import app.service.RecordingFailure
+import app.service.ShareService
 import app.service.StateHolder
 import app.service.UserService
 import app.service.UserServiceContract
 import app.service.UserSessionService
-import viewcompat.WindowCompatApi16
-import viewcompat.WindowCompatApi30
 
 class MainActivity : BaseActivity() {
 
@@ -66,10 +65,10 @@ class MainActivity : BaseActivity() {
     lateinit var userSessionService: UserSessionService
     lateinit var userService: UserServiceContract
     lateinit var languageService: LanguageServiceContract
-    lateinit var settingsService: PreferencesRepository
-    lateinit var shareService: RecordingFailure
-    lateinit var cacheService: CacheService
-    lateinit var transcriber: Transcriber
+    lateinit var preferences: PreferencesRepository
+    lateinit var shareService: ShareService
+    lateinit var audioPlayerService: AudioPlayerService
+    lateinit var recordingService: RecordingService
     lateinit var reviewManager: InAppReviewManager
     var reviewInfo: DialogService? = null
 
@@ -92,14 +91,8 @@ class MainActivity : BaseActivity() {
 
         (userService as UserService).activityRef = WeakReference(this)
 
-        val window = window
-        // Both branches pass false, so content draws behind the system bars and must apply insets
-        // itself.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            WindowCompatApi30.setDecorFitsSystemWindows(window, false)
-        } else {
-            WindowCompatApi16.setDecorFitsSystemWindows(window, false)
-        }
+        // Content draws behind the system bars and must apply insets itself.
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         TranscriberModel(applicationContext)
         // The layout must be set before the findViewById calls below, or they return null.
@@ -108,7 +101,7 @@ class MainActivity : BaseActivity() {
         Log.d("MainActivity", "setupNavigation")
         
         val composeView = findViewById<ComposeView>(R.id.compose_view)
-        val screenContent = ScreenContent(this, 12)
+        val screenContent = SetObserverLambda(this, 12)
         composeView.setContent(ComposableContent(screenContent, true, 749056830))
 
         // Uses the activity itself if applicationContext is null.
@@ -173,7 +166,7 @@ class MainActivity : BaseActivity() {
         val share = shareService
         // The cast throws if share_view is not a ComposeView; only a weak reference is stored.
         val shareComposeView = findViewById<View>(R.id.share_view) as ComposeView
-        (share as StateHolder).job = WeakReference(shareComposeView)
+        (share as StateHolder).shareView = WeakReference(shareComposeView)
     }
 
     companion object {

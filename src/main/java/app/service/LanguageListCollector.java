@@ -1,15 +1,18 @@
 package app.service;
 
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 /**
  * Receives each emitted language list and pushes it into the owner's languageList.
  */
-public final class UserListCollector extends pg.i_2 implements wg.n_2 {
+public final class LanguageListCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object languages;
     public final LanguageService target;
 
-    public UserListCollector(LanguageService languageService, kotlin.coroutines.Continuation continuation) {
+    public LanguageListCollector(LanguageService languageService, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.target = languageService;
     }
@@ -19,9 +22,9 @@ public final class UserListCollector extends pg.i_2 implements wg.n_2 {
      */
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        UserListCollector userListCollector = new UserListCollector(this.target, continuation);
-        userListCollector.languages = obj;
-        return userListCollector;
+        LanguageListCollector languageListCollector = new LanguageListCollector(this.target, continuation);
+        languageListCollector.languages = obj;
+        return languageListCollector;
     }
 
     /**
@@ -29,17 +32,17 @@ public final class UserListCollector extends pg.i_2 implements wg.n_2 {
      */
     @Override
     public final Object invoke(Object list, Object continuation) {
-        UserListCollector userListCollector = (UserListCollector) create((List) list, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = jg.p_2.a;
-        userListCollector.invokeSuspend(unit);
+        LanguageListCollector languageListCollector = (LanguageListCollector) create((List) list, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        languageListCollector.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hf.a_2.P0(obj);
+        ResultKt.throwOnFailure(obj);
         this.target.getLanguageList().setValue((List) this.languages);
-        return jg.p_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
