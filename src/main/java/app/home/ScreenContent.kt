@@ -22,7 +22,7 @@ import home.PushToTalkState
 import pj.p0_2
 
 /**
- * The home screen's layout: the decompiled ConstraintLayout body (TranslateScreenContent) with
+ * The home screen's layout: the ConstraintLayout body (TranslateScreenContent) with
  * the home state, the messages it lists (the conversation starter while it is to be shown, a free
  * user's quota, the prompt to speak while nothing is translated) and the callbacks the screen's
  * route hands in.
