@@ -38,7 +38,7 @@ import app.home.CloneVoice
 import app.home.ContentItem
 import app.home.HomeActionReference
 import app.home.HomeEvent
-import app.home.HomeFlowCollector2
+import app.home.HomeEventCollector
 import app.home.HomeScreenContent
 import app.home.HomeUiState
 import app.home.LanguageSheetContent
@@ -113,7 +113,7 @@ fun HomeScreen(navController: NavHostController, activity: MainActivity, viewMod
                         is CloneVoice -> viewModel.userService.currentUserState.value?.let { launch { UserCheckTask(viewModel).execute(it) } }
                     }
                 }.filterIsInstance<HomeEvent>()
-                HomeFlowCollector2(events, state, languages, {}, pager, messages, loading)(this)
+                HomeEventCollector(events, state, languages, {}, pager, messages, loading)(this)
             }
             HomeScreenContent(
                 Modifier.fillMaxWidth().height(120.dp), pager, items, 96.dp, 12.dp, {}, state.pushToTalkState == home.PushToTalkState.Idle,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
 import snackbar.SnackbarEnvironment
 
-class HomeFlowCollector2(
+class HomeEventCollector(
     private val flowSource: Flow<HomeEvent>,
     private val session: HomeUiState,
     private val languages: List<Language>,
