@@ -2,7 +2,6 @@ package app.home;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import content.ContentLayouts;
 import g.host.jalnevia.ui.home.HomeViewModel;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +41,7 @@ public final class ConversationStarterCheck extends pg.i_2 implements wg.n_2 {
             homeViewModel.launchInScope(new LoadConversationStarter(homeViewModel));
         } else {
             // Marks the starter as shown even though nothing was displayed.
-            ContentLayouts.setFlag(this.hasShownFlow, true);
+            this.hasShownFlow.setValue(Boolean.TRUE);
         }
         return jg.p_2.a;
     }

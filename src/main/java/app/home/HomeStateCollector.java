@@ -1,14 +1,14 @@
 package app.home;
 
-import content.ContentLayouts;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import g.host.jalnevia.ui.home.HomeViewModel;
 
@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Forwards each emitted ShareProgress to the view model as an UpdateSharingProgress action.
  */
-public final class HomeStateCollector extends SuspendLambda implements Function2 {
+public final class HomeStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final HomeViewModel viewModel;
 
@@ -49,7 +49,7 @@ public final class HomeStateCollector extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ContentLayouts.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         viewModel.sendInput(new UpdateSharingProgress((ShareProgress) value));
         return Unit.INSTANCE;
     }

@@ -1,15 +1,15 @@
 package app.home;
 
-import content.ContentLayouts;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import home.PushToTalkState;
 
@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Works on the HomeUiState captured at construction, not a live value; create passes the same
  * snapshot on.
  */
-public final class PlaybackFileReadyHandler extends SuspendLambda implements Function2 {
+public final class PlaybackFileReadyHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeUiState state;
     public final Function1 onReady;
 
@@ -49,7 +49,7 @@ public final class PlaybackFileReadyHandler extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ContentLayouts.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // onReady gets the chat-bot audio file only once push-to-talk is Done and a file is set;
         // otherwise nothing happens.
         if (state.getPushToTalkState() == PushToTalkState.Done) {

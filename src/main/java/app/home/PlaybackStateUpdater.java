@@ -2,15 +2,15 @@ package app.home;
 
 import app.recording.PlaybackState;
 
-import content.ContentLayouts;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import g.host.jalnevia.ui.home.HomeViewModel;
 
@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Dispatches a playback state built from text, options and speed; the CoroutineScope passed to
  * create is unused.
  */
-public final class PlaybackStateUpdater extends SuspendLambda implements Function2 {
+public final class PlaybackStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
     public final PlaybackState options;
     public final HomeViewModel viewModel;
@@ -56,7 +56,7 @@ public final class PlaybackStateUpdater extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ContentLayouts.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         HomeViewModel viewModel = this.viewModel;
         String text = this.text;
         // With no text the dispatched update carries a null state; options and speed are then

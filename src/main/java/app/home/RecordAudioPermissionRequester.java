@@ -2,15 +2,15 @@ package app.home;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import content.ContentLayouts;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -23,7 +23,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Started with a CoroutineScope that create ignores; all inputs come from the captured launcher
  * and states.
  */
-public final class RecordAudioPermissionRequester extends SuspendLambda implements Function2 {
+public final class RecordAudioPermissionRequester extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ActivityResultLauncher permissionLauncher;
     public final State recordingState$delegate;
     public final MutableState value;
@@ -51,13 +51,13 @@ public final class RecordAudioPermissionRequester extends SuspendLambda implemen
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ContentLayouts.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // The permission prompt only appears when the current HomeUiState has a voice; otherwise
         // the value flag is raised and no permission is requested.
         if (((HomeUiState) recordingState$delegate.getValue()).isVoiceCloned()) {
             permissionLauncher.launch("android.permission.RECORD_AUDIO");
         } else {
-            ContentLayouts.setFlag(value, true);
+            value.setValue(Boolean.TRUE);
         }
         return Unit.INSTANCE;
     }

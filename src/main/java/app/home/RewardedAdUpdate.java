@@ -2,15 +2,15 @@ package app.home;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import content.ContentLayouts;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import g.host.jalnevia.ui.home.HomeViewModel;
 
@@ -19,7 +19,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Forwards each emitted RewardedAd to the view model as an UpdateAd action.
  */
-public final class RewardedAdUpdate extends SuspendLambda implements Function2 {
+public final class RewardedAdUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public RewardedAdUpdate(HomeViewModel homeViewModel, Continuation e) {
         super(2, e);
         this.viewModel = homeViewModel;
@@ -48,7 +48,7 @@ public final class RewardedAdUpdate extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ContentLayouts.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // A null ad passes the cast, giving an UpdateAd with a null ad.
         viewModel.sendInput(new UpdateAd((RewardedAd) ad));
         return Unit.INSTANCE;

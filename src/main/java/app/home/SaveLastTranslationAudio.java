@@ -2,15 +2,15 @@ package app.home;
 
 import app.recording.RecordingService;
 
-import content.ContentLayouts;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import g.host.jalnevia.ui.home.HomeViewModel;
 
@@ -24,7 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class SaveLastTranslationAudio extends SuspendLambda implements Function2 {
+public final class SaveLastTranslationAudio extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final ResponseBody translationAudio;
 
@@ -50,7 +50,7 @@ public final class SaveLastTranslationAudio extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         try {
             CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-            ContentLayouts.throwOnFailure(obj);
+            ResultKt.throwOnFailure(obj);
             byte[] buffer = new byte[4096];
             // createTempFile picks a unique name in the cache directory, so each call leaves a new
             // file rather than overwriting the last.

@@ -3,15 +3,15 @@ package app.home;
 
 import co.jalnevia.translate.R;
 
-import content.ContentLayouts;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import qe.Intrinsics;
 
@@ -29,7 +29,7 @@ import app.screen2.VoiceDeleted;
  * Handles one HomeEvent per call: raises the review or clone flag, or queues a snackbar for a
  * deleted voice.
  */
-public final class ValneTroResultHandler extends SuspendLambda implements Function2 {
+public final class ValneTroResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final SnackbarEnvironment host;
     public final MutableState reviewRequested;
@@ -62,14 +62,14 @@ public final class ValneTroResultHandler extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ContentLayouts.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Object homeEvent = result;
         // AskForReview and CloneVoice equal any instance of their type, so matching works even for
         // objects other than INSTANCE.
         if (Intrinsics.areEqual(homeEvent, AskForReview.INSTANCE)) {
             reviewRequested.setValue(Boolean.TRUE);
         } else if (Intrinsics.areEqual(homeEvent, CloneVoice.INSTANCE)) {
-            ContentLayouts.setFlag(cloneRequested, true);
+            cloneRequested.setValue(Boolean.TRUE);
         } else if (homeEvent instanceof VoiceDeleted) {
             ((VoiceDeleted) homeEvent).getClass();
             // Any VoiceDeleted queues the delete-failed message with the try-again text and white
