@@ -1,18 +1,13 @@
 package g.host.jalnevia.ui.home
 
 import app.network.ApiResult
-import app.network.ApiResult.ClientClosed as h_2
-import app.network.ApiResult.Success as j_2
 import analytics.AnalyticsInstances
 import analytics.ProfileEvent
 import android.util.Log
-import app.recording.AudioPlayerService as AudioPlayerBase
 import audio.AudioPlayerListener
 import app.recording.AudioPlayerService
-import app.recording.AudioPlayerService as AudioPlayerServiceContract
 import app.recording.PlaybackState
 import app.recording.RecordingService
-import app.recording.RecordingService as RecordingServiceContract
 import base.BaseViewModel
 import co.jalnevia.model.PremiumState
 import co.jalnevia.model.EnglishLanguage as englishLanguage
@@ -73,8 +68,7 @@ import app.preferences.PreferencesRepository
 import app.service.LanguageService
 import app.service.LanguageServiceContract
 import app.service.ShareProgress
-import app.service.StateHolder as ShareService
-import app.service.StateHolder as ShareServiceContract
+import app.service.StateHolder
 import app.service.UserService
 import app.service.UserServiceContract
 import java.io.File
@@ -86,11 +80,11 @@ import kotlin.random.Random
 @Suppress("LongParameterList")
 class HomeViewModel(
     val languageService: LanguageServiceContract,
-    val recordingService: RecordingServiceContract,
+    val recordingService: RecordingService,
     val translateApi: TranslateApi,
-    val audioPlayerService: AudioPlayerServiceContract,
+    val audioPlayerService: AudioPlayerService,
     val userService: UserServiceContract,
-    val shareService: ShareServiceContract,
+    val shareService: StateHolder,
     val appPreferences: PreferencesRepository,
     val voiceApi: VoiceApi
 ) : BaseViewModel(), AudioPlayerListener {
@@ -113,7 +107,7 @@ class HomeViewModel(
         scope.launch { appPreferences.showConversationStarter.collect { sendInput(ShowConversationStarter(it)) } }
         scope.launch { userService.updateState.collect { sendInput(UpdateAd(it)) } }
 
-        (audioPlayerService as AudioPlayerService).addListener(this)
+        audioPlayerService.addListener(this)
     }
 
     /**
@@ -174,16 +168,16 @@ class HomeViewModel(
             event.properties = mapOf("native_language" to nativeLanguage, "practice_language" to practiceLanguage)
             analytics.track(event)
 
-            (audioPlayerService as AudioPlayerBase).stop()
-            (shareService as ShareService).cancelJob()
+            audioPlayerService.stop()
+            shareService.cancelJob()
 
             // The first callback sends StopRecording, so a recording that ends on its own goes
             // through the same stop-and-translate path as a user stop. The other two callbacks are
             // ignored. A false return leaves the state Idle and shows an error.
-            if ((recordingService as RecordingService).startRecording({ sendInput(StopRecording.INSTANCE) }, {}, {})) {
+            if (recordingService.startRecording({ sendInput(StopRecording.INSTANCE) }, {}, {})) {
                 amplitudeJob?.cancel()
                 amplitudeJob = scope.launch {
-                    (recordingService as RecordingService).maxAmplitude.collect { sendInput(UpdateMaxAmplitude(it)) }
+                    recordingService.maxAmplitude.collect { sendInput(UpdateMaxAmplitude(it)) }
                 }
                 updateState(
                     (stateFlow.value as HomeUiState).copy(
@@ -329,7 +323,7 @@ class HomeViewModel(
             val shareProgress = state.shareProgress
             if (shareProgress == ShareProgress.FAILED) {
                 notifyError(SharingFailed)
-                (shareService as ShareService).state.value = ShareProgress.IDLE
+                shareService.state.value = ShareProgress.IDLE
             }
             updateState(
                 (stateFlow.value as HomeUiState).copy(
@@ -398,7 +392,7 @@ class HomeViewModel(
         Log.d(tag, "audioPlayerProgress url=$url progress=$progress")
         // The player state is read at callback time, before the launch, so the sent state matches
         // this progress value.
-        val playbackState = (audioPlayerService as AudioPlayerBase).playbackState
+        val playbackState = audioPlayerService.playbackState
         launchInScope {
             sendInput(UpdatePlaybackState(TranslationPlaybackState(url, playbackState, progress)))
         }
@@ -423,18 +417,18 @@ class HomeViewModel(
      * The listener is removed first, so callbacks raised by stop() are not delivered here.
      */
     override fun onCleared() {
-        (audioPlayerService as AudioPlayerService).removeListener(this)
-        (audioPlayerService as AudioPlayerBase).stop()
+        audioPlayerService.removeListener(this)
+        audioPlayerService.stop()
         super.onCleared()
     }
 
     /**
-     * Returns a string resource id to show when the result is not a j_2, or when the audio cannot
+     * Returns a string resource id to show when the result is not a Success, or when the audio cannot
      * be written. On success it publishes the translation and returns null, so callers treat any
      * Int as an error.
      */
     suspend fun handleTranslationResult(result: ApiResult<*, *>): Int? {
-        if (result !is j_2) {
+        if (result !is ApiResult.Success) {
             if (result is ApiResult.Error) {
                 val customError = (result.error as TranslationErrorResponse).customError
                 // Messages are picked by enum position, so reordering the server's error enum
@@ -449,11 +443,11 @@ class HomeViewModel(
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
-            // An f_2 result has already returned above, so only other failure types reach here.
+            // An Error result has already returned above, so only other failure types reach here.
             // Unknown types fall back to the generic translation message.
             return if (result is ApiResult.HttpError) {
                 R.string.error_an_internal_error_occurred
-            } else if (result is h_2) {
+            } else if (result is ApiResult.ClientClosed) {
                 R.string.error_failed_connecting_to_the_server
             } else {
                 R.string.error_failed_generating_a_translation
@@ -467,7 +461,7 @@ class HomeViewModel(
                 val audioFile = File.createTempFile(
                     "lastranslation",
                     null,
-                    (recordingService as RecordingService).context.cacheDir
+                    recordingService.context.cacheDir
                 )
                 body.byteStream().use { input -> audioFile.outputStream().use { input.copyTo(it) } }
                 audioFile
@@ -508,7 +502,7 @@ class HomeViewModel(
         sendInput(ResetToIdle)
         (userService as UserService).refreshCurrentUser()
         // remove older recordings and translations from the cache, keeping the current one
-        val cacheDir = (recordingService as RecordingService).context.cacheDir
+        val cacheDir = recordingService.context.cacheDir
         // walkTopDown also descends into subdirectories. The prefix "lastranslation" matches the
         // temp file created above, and the file just written is excluded by path equality.
         for (cachedFile in cacheDir.walkTopDown()) {
