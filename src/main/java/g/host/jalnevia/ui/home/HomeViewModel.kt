@@ -228,14 +228,14 @@ class HomeViewModel(
             updateState((stateFlow.value as HomeUiState).copy(isChangingNativeLanguage = false))
         } else if (state is ShowNativeLanguage) {
             // Changing either language also drops the shown translation and returns to Idle
-            // through createPlaybackState.
+            // through clearLastTranslation.
             updateState(
-                createPlaybackState().copy(
+                clearLastTranslation().copy(
                     nativeLanguage = state.language
                 )
             )
         } else if (state is ShowPracticeLanguage) {
-            val homeState = createPlaybackState().copy(
+            val homeState = clearLastTranslation().copy(
                 practiceLanguage = state.language
             )
             // The scroll request is sent before the new practice language is written to state.
@@ -254,7 +254,7 @@ class HomeViewModel(
             val isCurrentlyPlaying = (stateFlow.value as HomeUiState)
                 .initialPlaybackState?.playbackState == PlaybackState.PLAYING
             // The flag is sticky. It becomes true once a translation's playback leaves PLAYING,
-            // and stays true until createPlaybackState clears it. While true, every playback
+            // and stays true until clearLastTranslation clears it. While true, every playback
             // update reaches the keyed launch below.
             val reviewViewShown = if ((stateFlow.value as HomeUiState).hasReviewDialogBeenShown) {
                 true
@@ -333,7 +333,7 @@ class HomeViewModel(
         } else if (state is ProcessUserInvites) {
             updateState((stateFlow.value as HomeUiState).copy(userInvites = state.userInvitesStatus.invitedContacts))
         } else if (state is ClearTranslation) {
-            updateState(createPlaybackState())
+            updateState(clearLastTranslation())
         } else if (state is ShowConversationStarter) {
             updateState((stateFlow.value as HomeUiState).copy(showConversationStarter = state.show))
         } else if (state is UpdateAd) {
@@ -345,7 +345,7 @@ class HomeViewModel(
      * Returns a copy with translation and playback fields reset, without applying it, so callers
      * must pass it to updateState. Languages, counts and premium state are kept.
      */
-    fun createPlaybackState(): HomeUiState {
+    fun clearLastTranslation(): HomeUiState {
         Log.d(tag, "clearLastTranslation")
         val lastTranslation = (stateFlow.value as HomeUiState).lastTranslation
         if (lastTranslation != null) {
@@ -379,10 +379,6 @@ class HomeViewModel(
         }
     }
 
-    /**
-     * Shares a translation's audio in the practice [language] as a video. The video itself
-     * (TimeLapseShareCoroutine, drawn by the share renderer's view) is not part of the build yet.
-     */
     /** Renders the translation as a video in the background and offers it to share. */
     fun shareTranslation(language: Language, audioFile: File) {
         app.internal.SetObserverLambda(this, 13).invoke(language, audioFile)
