@@ -1,7 +1,6 @@
 package app.home
 
 import g.host.jalnevia.ui.home.HomeViewModel
-import app.recording.RecordingService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collect
@@ -10,6 +9,6 @@ internal suspend fun HomeViewModel.collectJobsCoroutine() {
     // Each premium emission sets the premium state and resets the recorder on IO again.
     userService.premiumState.collect { collect ->
         sendInput(SetPremiumState(collect))
-        launchInScope { withContext(Dispatchers.IO) { (recordingService as RecordingService).releaseResources() } }
+        launchInScope { withContext(Dispatchers.IO) { recordingService.releaseResources() } }
     }
 }

@@ -1,6 +1,5 @@
 package app.home
 
-import app.recording.AudioPlayerService as PlaybackController
 import g.host.jalnevia.ui.home.HomeViewModel
 import analytics.AnalyticsInstances
 import analytics.PlayEvent
@@ -24,7 +23,7 @@ internal class HomeActionReference(private val type: Int, private val t: HomeVie
                 t.activeJob?.cancel()
                 t.activeJob = null
 
-                (t.audioPlayerService as PlaybackController).stop()
+                t.audioPlayerService.stop()
                 // Playback is stopped before the UI switches back to the translation view.
                 t.handleInput(ShowTranslation.INSTANCE)
             }

@@ -5,7 +5,6 @@ import analytics.PauseTranslationEvent
 import analytics.PracticeLanguageEvent
 import android.net.Uri
 import android.util.Log
-import app.service.StateHolder
 import co.jalnevia.database.model.Language
 import g.host.jalnevia.ui.home.HomeViewModel
 import java.io.File
@@ -39,7 +38,7 @@ class HomeViewModelFunctionRef(
                 event.name = "vt_set_practice_language"
                 event.properties = mapOf("practice_language" to practiceLanguage)
                 analytics.track(event)
-                (model.shareService as StateHolder).cancelJob()
+                model.shareService.cancelJob()
                 model.launchInScope { setPracticeLanguage(model, language) }
             }
             else -> {

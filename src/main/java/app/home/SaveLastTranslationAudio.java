@@ -1,7 +1,5 @@
 package app.home;
 
-import app.recording.RecordingService;
-
 import kotlin.ResultKt;
 
 import kotlin.Unit;
@@ -54,7 +52,7 @@ public final class SaveLastTranslationAudio extends SuspendLambda implements Fun
             byte[] buffer = new byte[4096];
             // createTempFile picks a unique name in the cache directory, so each call leaves a new
             // file rather than overwriting the last.
-            File file = File.createTempFile("lastranslation", ".mp3", ((RecordingService) viewModel.getRecordingService()).context.getCacheDir());
+            File file = File.createTempFile("lastranslation", ".mp3", viewModel.getRecordingService().context.getCacheDir());
             // Both streams close however the copy ends; closing the input closes the response body.
             try (InputStream input = translationAudio.source().inputStream();
                  FileOutputStream fileOutputStream = new FileOutputStream(file, false)) {

@@ -8,7 +8,6 @@ import app.network.ApiResult.Success as TranslationSuccess
 import app.network.ApiResult.HttpError as UnknownResponse
 import app.network.ApiResult.UnparsedError as UnparsedErrorResponse
 import android.util.Log
-import app.recording.RecordingService
 import co.jalnevia.translate.R
 import g.host.jalnevia.ui.home.HomeViewModel
 import host.g.server.model.LangCodeIETFEnum
@@ -21,7 +20,7 @@ import kotlin.coroutines.cancellation.CancellationException
 
 class StopRecordingAndTranslate(private val t: HomeViewModel) {
     suspend operator fun invoke() {
-        val e = t.recordingService as RecordingService
+        val e = t.recordingService
         Log.d("RecordingService", "stopRecording")
 
         e.releaseResources()
