@@ -1,6 +1,7 @@
 package app.home;
 
 import host.g.server.model.User;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action wrapping one User. The hash is the user's own hash, so user must be non-null.
@@ -11,14 +12,14 @@ public final class ProcessUserData extends HomeAction {
 
     public ProcessUserData(User user) {
         super();
-        qe.r_2.W(user, "user");
+        Intrinsics.checkNotNullParameter(user, "user");
         this.user = user;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ProcessUserData) && qe.r_2.u(this.user, ((ProcessUserData) obj).user);
+            return (obj instanceof ProcessUserData) && Intrinsics.areEqual(this.user, ((ProcessUserData) obj).user);
         }
         return true;
     }

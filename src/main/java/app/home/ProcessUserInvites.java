@@ -1,6 +1,7 @@
 package app.home;
 
 import co.jalnevia.model.UserInvitesStatus;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action wrapping a UserInvitesStatus. hashCode dereferences the field, so the status must be
@@ -12,14 +13,14 @@ public final class ProcessUserInvites extends HomeAction {
 
     public ProcessUserInvites(UserInvitesStatus userInvitesStatus) {
         super();
-        qe.r_2.W(userInvitesStatus, "userInvitesStatus");
+        Intrinsics.checkNotNullParameter(userInvitesStatus, "userInvitesStatus");
         this.userInvitesStatus = userInvitesStatus;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof ProcessUserInvites) && qe.r_2.u(this.userInvitesStatus, ((ProcessUserInvites) obj).userInvitesStatus);
+            return (obj instanceof ProcessUserInvites) && Intrinsics.areEqual(this.userInvitesStatus, ((ProcessUserInvites) obj).userInvitesStatus);
         }
         return true;
     }

@@ -1,6 +1,6 @@
 package app.home;
 
-import qe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import co.jalnevia.database.model.Language;
 

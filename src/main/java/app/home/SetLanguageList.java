@@ -2,6 +2,7 @@ package app.home;
 
 import co.jalnevia.database.model.Language;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the language list. The hash comes from List.hashCode, which depends on the
@@ -13,14 +14,14 @@ public final class SetLanguageList extends HomeAction {
 
     public SetLanguageList(List languages) {
         super();
-        qe.r_2.W(languages, "languages");
+        Intrinsics.checkNotNullParameter(languages, "languages");
         this.languages = languages;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            return (obj instanceof SetLanguageList) && qe.r_2.u(this.languages, ((SetLanguageList) obj).languages);
+            return (obj instanceof SetLanguageList) && Intrinsics.areEqual(this.languages, ((SetLanguageList) obj).languages);
         }
         return true;
     }

@@ -2,7 +2,7 @@ package app.home;
 
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import qe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ad may be null; two updates with null ads are equal and hash to 0.

@@ -1,6 +1,6 @@
 package app.home;
 
-import qe.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * playbackState may be null; two updates with null states are equal and hash to 0, which
