@@ -17,15 +17,15 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class PageSelectionCollector implements FlowCollector {
     public final State autoScroll;
     public final PagerState pagerState;
-    public final HapticFeedback scrollController;
+    public final HapticFeedback haptics;
     public final List items;
     public final Function2 onItemSelected;
     public final MutableIntState selectedIndex$delegate;
 
-    public PageSelectionCollector(State autoScrollState, PagerState pager, HapticFeedback controller, List list, Function2 onItemSelected, MutableIntState selectedIndex) {
+    public PageSelectionCollector(State autoScrollState, PagerState pager, HapticFeedback haptics, List list, Function2 onItemSelected, MutableIntState selectedIndex) {
         this.autoScroll = autoScrollState;
         this.pagerState = pager;
-        this.scrollController = controller;
+        this.haptics = haptics;
         this.items = list;
         this.onItemSelected = onItemSelected;
         this.selectedIndex$delegate = selectedIndex;
@@ -39,10 +39,10 @@ public final class PageSelectionCollector implements FlowCollector {
         if (selectedIndex.getIntValue() != intValue) {
             State autoScrollState = autoScroll;
             PagerState pager = pagerState;
-            // The controller gets perform(0) before the index is stored, when auto-scroll is on or
+            // The haptics get perform(0) before the index is stored, when auto-scroll is on or
             // the emitted page is already the pager's current page.
             if (((Boolean) autoScrollState.getValue()).booleanValue() || intValue == ((Number) pager.getCurrentPage()).intValue()) {
-                DefaultController.perform(scrollController, 0);
+                DefaultController.perform(haptics, 0);
             }
             selectedIndex.setIntValue(intValue);
             // The same condition gates the callback; an index past the list end, e.g. 5 with three

@@ -52,7 +52,7 @@ import app.home.StartRecording
 import app.home.StopRecording
 import app.home.UserCheckTask
 import app.home.VoiceCloningConsentSheet
-import app.home.loadHome
+import app.home.collectPageSelection
 import app.home.onVoiceCloningConsent
 import g.host.jalnevia.MainActivity
 import kotlinx.coroutines.flow.filterIsInstance
@@ -99,7 +99,7 @@ fun HomeScreen(navController: NavHostController, activity: MainActivity, viewMod
             val haptics = LocalHapticFeedback.current
             val fade = remember { mutableStateOf(0.5f) }
             LaunchedEffect(items) {
-                loadHome(pager, autoScroll, haptics, items, { item, _ -> viewModel.setPracticeLanguage((item as ContentItem).data) }, selected)
+                collectPageSelection(pager, autoScroll, haptics, items, { item, _ -> viewModel.setPracticeLanguage((item as ContentItem).data) }, selected)
             }
             LaunchedEffect(languages) {
                 val events = viewModel.events.onEach { event ->

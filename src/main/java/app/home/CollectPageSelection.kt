@@ -8,10 +8,10 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.hapticfeedback.HapticFeedback
 
 @OptIn(ExperimentalFoundationApi::class)
-suspend fun loadHome(
+suspend fun collectPageSelection(
     pagerState: PagerState,
     autoScroll: State<Boolean>,
-    scrollController: HapticFeedback,
+    haptics: HapticFeedback,
     items: List<*>,
     onItemSelected: (Any?, Int) -> Unit,
     selectedIndex: MutableIntState,
@@ -23,7 +23,7 @@ suspend fun loadHome(
             PageSelectionCollector(
                 autoScroll,
                 pagerState,
-                scrollController,
+                haptics,
                 items,
                 onItemSelected,
                 selectedIndex
