@@ -2,14 +2,14 @@ package app.home
 
 import android.content.Context
 import android.util.Log
+import androidx.compose.material3.SheetState
 import app.di.ReviewPrompter
 import g.host.jalnevia.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import l0.b
 
-class ReviewRequestCoroutine(private val context: Context, private val sheetState: l0.a3_2) : suspend (CoroutineScope) -> Unit {
+class ReviewRequestCoroutine(private val context: Context, private val sheetState: SheetState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val mainActivity = context as? MainActivity
         if (mainActivity != null) {
@@ -19,6 +19,6 @@ class ReviewRequestCoroutine(private val context: Context, private val sheetStat
             CoroutineScope(Dispatchers.Main).launch(block = ReviewPrompter(mainActivity))
         }
         // Runs even when context is not a MainActivity.
-        sheetState.b()
+        sheetState.hide()
     }
 }
