@@ -4,15 +4,15 @@ import g.host.jalnevia.ui.home.HomeViewModel
 import analytics.AnalyticsInstances
 import analytics.PlayEvent
 
-internal class HomeActionReference(private val type: Int, private val t: HomeViewModel) : () -> Unit {
+internal class HomeActionReference(private val type: Int, private val viewModel: HomeViewModel) : () -> Unit {
     override fun invoke() {
         when (type) {
-            0 -> t.flipNativeAndPracticeLanguages()
+            0 -> viewModel.flipNativeAndPracticeLanguages()
             else -> {
                 // The language pair is read before cancelling, so the event records what was
                 // active.
-                val nativeLang = (t.stateFlow.value as HomeUiState).nativeLanguage.code
-                val practiceLang = (t.stateFlow.value as HomeUiState).practiceLanguage.code
+                val nativeLang = (viewModel.stateFlow.value as HomeUiState).nativeLanguage.code
+                val practiceLang = (viewModel.stateFlow.value as HomeUiState).practiceLanguage.code
                 AnalyticsInstances.getInstance().dispatch(PlayEvent().apply {
                     name = "vt_cancel_translation"
                     properties = mapOf("native_language" to nativeLang, "practice_language" to practiceLang)
@@ -20,12 +20,12 @@ internal class HomeActionReference(private val type: Int, private val t: HomeVie
 
                 // Cancels the translation in flight and clears the reference, so no job looks
                 // active.
-                t.activeJob?.cancel()
-                t.activeJob = null
+                viewModel.activeJob?.cancel()
+                viewModel.activeJob = null
 
-                t.audioPlayerService.stop()
+                viewModel.audioPlayerService.stop()
                 // Playback is stopped before the UI switches back to the translation view.
-                t.handleInput(ShowTranslation.INSTANCE)
+                viewModel.handleInput(ShowTranslation.INSTANCE)
             }
         }
     }

@@ -6,13 +6,13 @@ import snackbar.SnackbarEnvironment
 import kotlinx.coroutines.flow.collectLatest
 
 class HomeFlowCollector(
-    private val t: HomeViewModel,
+    private val viewModel: HomeViewModel,
     private val snackbarState: SnackbarEnvironment,
     private val dialogVisible: MutableState<Any?>,
     private val latestState: MutableState<Any?>
 ) {
     suspend operator fun invoke() {
         // collectLatest abandons handling of an event once a newer one arrives.
-        t.events.collectLatest(ValneTroResultHandler(snackbarState, dialogVisible, latestState, null) as suspend (Any) -> Unit)
+        viewModel.events.collectLatest(ValneTroResultHandler(snackbarState, dialogVisible, latestState, null) as suspend (Any) -> Unit)
     }
 }
