@@ -3,11 +3,15 @@ package app.home;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import g.host.jalnevia.ui.home.HomeViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ConversationStarterCheck extends pg.i_2 implements wg.n_2 {
+public final class ConversationStarterCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeViewModel viewModel;
     public final State uiStateFlow;
     public final MutableState hasShownFlow;
@@ -28,13 +32,13 @@ public final class ConversationStarterCheck extends pg.i_2 implements wg.n_2 {
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ConversationStarterCheck) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(jg.p_2.a);
+        return ((ConversationStarterCheck) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        hf.a_2.P0(obj);
+        ResultKt.throwOnFailure(obj);
         // With a voice available the starter is launched; otherwise it is only marked as shown.
         if (((HomeUiState) this.uiStateFlow.getValue()).isVoiceCloned()) {
             HomeViewModel homeViewModel = this.viewModel;
@@ -43,6 +47,6 @@ public final class ConversationStarterCheck extends pg.i_2 implements wg.n_2 {
             // Marks the starter as shown even though nothing was displayed.
             this.hasShownFlow.setValue(Boolean.TRUE);
         }
-        return jg.p_2.a;
+        return Unit.INSTANCE;
     }
 }

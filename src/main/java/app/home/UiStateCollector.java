@@ -1,11 +1,15 @@
 package app.home;
 
 import g.host.jalnevia.ui.home.HomeViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards each emitted value to the view model as a ShowPracticeLanguage event.
  */
-public final class UiStateCollector extends pg.i_2 implements wg.n_2 {
+public final class UiStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final HomeViewModel viewModel;
 
@@ -25,14 +29,14 @@ public final class UiStateCollector extends pg.i_2 implements wg.n_2 {
     public final Object invoke(Object language, Object continuation) {
         // The emitted value is cast to Language, so a value of any other type throws
         // ClassCastException here.
-        return ((UiStateCollector) create((co.jalnevia.database.model.Language) language, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(jg.p_2.a);
+        return ((UiStateCollector) create((co.jalnevia.database.model.Language) language, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hf.a_2.P0(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.sendInput(new ShowPracticeLanguage((co.jalnevia.database.model.Language) this.state));
-        return jg.p_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,15 @@ package app.home;
 import g.host.jalnevia.ui.home.HomeViewModel;
 
 import host.g.server.model.User;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Turns each emitted User into a ProcessUserData action for the view model.
  */
-public final class UserDataCollector extends pg.i_2 implements wg.n_2 {
+public final class UserDataCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object user;
     public final HomeViewModel viewModel;
 
@@ -25,16 +29,16 @@ public final class UserDataCollector extends pg.i_2 implements wg.n_2 {
 
     @Override
     public final Object invoke(Object user, Object continuation) {
-        return ((UserDataCollector) create((User) user, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(jg.p_2.a);
+        return ((UserDataCollector) create((User) user, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hf.a_2.P0(obj);
+        ResultKt.throwOnFailure(obj);
         // The cast assumes the emitted value is a User. ProcessUserData's hashCode later needs
         // that user to be non-null.
         this.viewModel.sendInput(new ProcessUserData((User) this.user));
-        return jg.p_2.a;
+        return Unit.INSTANCE;
     }
 }

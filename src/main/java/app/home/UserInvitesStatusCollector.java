@@ -3,11 +3,15 @@ package app.home;
 import co.jalnevia.model.UserInvitesStatus;
 
 import g.host.jalnevia.ui.home.HomeViewModel;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards each emitted invites status to the view model as a new ProcessUserInvites action.
  */
-public final class UserInvitesStatusCollector extends pg.i_2 implements wg.n_2 {
+public final class UserInvitesStatusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object status;
     public final HomeViewModel viewModel;
 
@@ -27,14 +31,14 @@ public final class UserInvitesStatusCollector extends pg.i_2 implements wg.n_2 {
 
     @Override
     public final Object invoke(Object userInvitesStatus, Object continuation) {
-        return ((UserInvitesStatusCollector) create((UserInvitesStatus) userInvitesStatus, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(jg.p_2.a);
+        return ((UserInvitesStatusCollector) create((UserInvitesStatus) userInvitesStatus, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        hf.a_2.P0(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.sendInput(new ProcessUserInvites((UserInvitesStatus) this.status));
-        return jg.p_2.a;
+        return Unit.INSTANCE;
     }
 }
