@@ -1,5 +1,6 @@
 package app.home
 
+import androidx.compose.material3.SheetState
 import app.sheet.DismissSheetCoroutine
 import app.state.StateCompletionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 class BottomSheetAction(
     private val scope: CoroutineScope,
-    private val sheetState: l0.a3_2,
+    private val sheetState: SheetState,
     private val showSheet: n0.f1_2<Boolean>,
     private val variant: Int
 ) : () -> Unit {

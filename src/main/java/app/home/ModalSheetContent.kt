@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.a_2
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
@@ -24,7 +25,6 @@ import co.jalnevia.translate.R
 import g.host.jalnevia.ui.home.HomeViewModel
 import g.host.jalnevia.ui.settings.SettingsViewModel
 import kotlinx.coroutines.CoroutineScope
-import l0.a3_2
 
 // Bottom sheet body asking for the voice cloning consent.
 @Composable
@@ -32,7 +32,7 @@ fun ColumnScope.VoiceCloningConsentSheet(
     viewModel: HomeViewModel,
     scope: CoroutineScope,
     context: Context,
-    sheetState: a3_2,
+    sheetState: SheetState,
     activeModal: MutableState<ModalSheetContent?>
 ) {
     // Only the confirm path receives context; both paths receive the sheet state and activeModal.
@@ -48,7 +48,7 @@ fun ColumnScope.VoiceCloningConsentSheet(
 fun ColumnScope.PracticeLanguageSheet(
     uiState: State<HomeUiState>,
     scope: CoroutineScope,
-    sheetState: a3_2,
+    sheetState: SheetState,
     viewModel: HomeViewModel,
     activeModal: MutableState<ModalSheetContent?>
 ) {
@@ -69,7 +69,7 @@ fun ColumnScope.PracticeLanguageSheet(
 fun ColumnScope.SettingsLanguageSheet(
     uiState: State<SettingsUiState>,
     scope: CoroutineScope,
-    sheetState: a3_2,
+    sheetState: SheetState,
     viewModel: SettingsViewModel,
     activeModal: MutableState<Boolean>
 ) {

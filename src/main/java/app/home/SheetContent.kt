@@ -3,6 +3,7 @@ package app.home
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.x
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -14,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun sheetContent(
     scope: CoroutineScope,
-    sheetState: l0.a3_2,
+    sheetState: SheetState,
     showSheet: n0.f1_2<Boolean>,
     variant: Int
 ): @Composable ColumnScope.() -> Unit = {
