@@ -19,7 +19,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.ui.quota.QuotaLabel
 import co.jalnevia.model.PremiumState
 import home.PushToTalkState
-import pj.p0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The home screen's layout: the ConstraintLayout body (TranslateScreenContent) with
@@ -30,7 +30,7 @@ import pj.p0_2
 @Composable
 fun ScreenContent(
     uiState: HomeUiState,
-    downloadState: p0_2,
+    stateFlow: StateFlow<*>,
     onBack: () -> Unit,
     onSwap: () -> Unit,
     onSettingsClick: () -> Unit,
