@@ -1,18 +1,18 @@
 package app.home
 
 import androidx.compose.runtime.Composable
-import q6.o_2
+import androidx.navigation.NavController
 
-// Kind 0 renders renderContentA, every other kind renders renderContentB.
+// Kind 0 renders BackButton, every other kind renders CloseButton.
 @Composable
 fun ContentSlotLambda(
     stateCheck: Int,
-    state: o_2,
+    navController: NavController,
     func: () -> Unit
 ) {
-    // Any nonzero stateCheck, negative values included, selects renderContentB.
+    // Any nonzero stateCheck, negative values included, selects CloseButton.
     when {
-        stateCheck != 0 -> renderContentB(state, func)
-        else -> renderContentA(state, func)
+        stateCheck != 0 -> CloseButton(navController, func)
+        else -> BackButton(navController, func)
     }
 }
