@@ -1,12 +1,13 @@
 package app.home;
 
 import g.host.jalnevia.ui.home.HomeViewModel;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension state for HomeViewModel.handleTranslationResult. result holds the value delivered on
  * resume, and label holds the step to continue from.
  */
-public final class LoadHomeContinuation extends pg.c_2 {
+public final class TranslationResultContinuation extends ContinuationImpl {
 
     public HomeViewModel savedViewModel;
 
@@ -15,7 +16,7 @@ public final class LoadHomeContinuation extends pg.c_2 {
     public int label;
     public final HomeViewModel viewModel;
 
-    public LoadHomeContinuation(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {
+    public TranslationResultContinuation(HomeViewModel homeViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = homeViewModel;
     }
