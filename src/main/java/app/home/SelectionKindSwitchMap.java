@@ -2,7 +2,7 @@ package app.home;
 
 import selection.SelectionKind;
 
-public abstract class DgSwitchMapHolder {
+public abstract class SelectionKindSwitchMap {
     // Maps SelectionKind ordinals to switch case indices.
     public static final int[] $SwitchMap$selection$SelectionKind;
 
@@ -21,6 +21,6 @@ public abstract class DgSwitchMapHolder {
         $SwitchMap$selection$SelectionKind = mapping;
     }
 
-    public DgSwitchMapHolder() {
+    public SelectionKindSwitchMap() {
     }
 }
