@@ -19,10 +19,10 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import app.ui.quota.QuotaLabel
 import co.jalnevia.model.PremiumState
 import home.PushToTalkState
-import pj.p0_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The home screen's layout: the decompiled ConstraintLayout body (TranslateScreenContent) with
+ * The home screen's layout: the ConstraintLayout body (TranslateScreenContent) with
  * the home state, the messages it lists (the conversation starter while it is to be shown, a free
  * user's quota, the prompt to speak while nothing is translated) and the callbacks the screen's
  * route hands in.
@@ -30,7 +30,7 @@ import pj.p0_2
 @Composable
 fun ScreenContent(
     uiState: HomeUiState,
-    downloadState: p0_2,
+    stateFlow: StateFlow<*>,
     onBack: () -> Unit,
     onSwap: () -> Unit,
     onSettingsClick: () -> Unit,
